@@ -1,0 +1,92 @@
+package cn.com.obbeRex.transport.valueObject.documentValueObject.processDocumentValueObject.skuGroupValueObject;
+
+import cn.com.obbeRex.transport.valueObject.queryValueObject.QueryValueObject;
+
+import java.util.Date;
+
+/**
+ * Search criteria for SkuGroup documents. Every field is an object type, so any criterion can stay
+ * null when it is not set.
+ */
+@SuppressWarnings("serial")
+public class SkuGroupQueryValueObject extends QueryValueObject {
+	private String docode; // 单据号码
+	private Integer status; // 单据状态
+	private String inPsn; // 录入员代码
+	/**
+	 * bdate opens and edate closes the document date range.
+	 */
+	private Date bdate; // 开始单据日期
+	private Date edate; // 结束单据日期
+	private String companyCode; // 分公司代码
+	/**
+	 * skuName and skuno are separate criteria; setting one leaves the other null.
+	 */
+	private String skuName; // 货品名称
+	private String skuno; // 货品代码
+	 
+	public String getSkuName() {
+		return skuName;
+	}
+
+	public void setSkuName(String skuName) {
+		this.skuName = skuName;
+	}
+
+	public String getSkuno() {
+		return skuno;
+	}
+
+	public void setSkuno(String skuno) {
+		this.skuno = skuno;
+	}
+
+	public Date getBdate() {
+		return bdate;
+	}
+
+	public void setBdate(Date bdate) {
+		this.bdate = bdate;
+	}
+
+	public String getCompanyCode() {
+		return companyCode;
+	}
+
+	public void setCompanyCode(String companyCode) {
+		this.companyCode = companyCode;
+	}
+
+	public String getDocode() {
+		return docode;
+	}
+
+	public void setDocode(String docode) {
+		this.docode = docode;
+	}
+
+
+	public Date getEdate() {
+		return edate;
+	}
+
+	public void setEdate(Date edate) {
+		this.edate = edate;
+	}
+
+	public String getInPsn() {
+		return inPsn;
+	}
+
+	public void setInPsn(String inPsn) {
+		this.inPsn = inPsn;
+	}
+
+	public Integer getStatus() {
+		return status;
+	}
+
+	public void setStatus(Integer status) {
+		this.status = status;
+	}
+}

@@ -1,0 +1,70 @@
+package com.privito.acerp4fengxinMember.activity.moreFunction.functionItem;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.privito.acerp4fengxinMember.R;
+import com.privito.acerp4fengxinMember.widget.imageView.MyRadiusImageView;
+
+/**
+ * Fixed-label tile. initItemView must come before createItemView, which needs the activity to
+ * inflate.
+ */
+public class MemberSaidItem implements FunctionItem {
+	private Activity mainActivity;
+	private View mainView = null;
+
+	@Override
+	public void initItemView(Activity activity) {
+		this.mainActivity = activity;
+	}
+
+	@Override
+	public View createItemView() {
+		LayoutInflater inflater = LayoutInflater.from(mainActivity);
+		View view = inflater.inflate(R.layout.function_item, null);
+		MyRadiusImageView itemImage = (MyRadiusImageView) view.findViewById(R.id.mainItemImage);
+		
+		itemImage.setImageResource(R.drawable.function_member_said_item);
+		itemImage.setBackGroundColor(mainActivity.getResources().getColor(R.color.lightseagreen));
+		
+		TextView itemText = (TextView) view.findViewById(R.id.mainItemText);
+		itemText.setText("会员聊吧");
+		// The empty handler still makes the tile clickable, but a tap triggers nothing.
+		view.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+			}
+		});
+		mainView = view;
+        return view;
+	}
+
+	@Override
+	public void refreshItemView() {
+		
+	}
+
+	@Override
+	public void distroyItemView() {
+		// mainView survives this call, so isViewCreated and getView still report the earlier view.
+		this.mainActivity = null;
+	}
+	
+	@Override
+	public boolean isViewCreated() {
+		if(mainView == null){
+			return false;
+		} else {
+			return true;
+		}
+	}
+	
+	@Override
+	public View getView() {
+		return mainView;
+	}
+
+}

@@ -1,0 +1,37 @@
+package cn.com.obbeRex.transport.valueObject.documentValueObject.customerDocumentValueObject.customerReturnValueObject;
+
+import java.io.Serializable;
+
+/**
+ * 客户退货单付款明细
+ */
+public class CustomerReturnAccValueObject implements Serializable {
+
+	private Integer tuid;
+	private Integer payType; // 付款方式
+	private Double payAmt; // 付款金额
+
+	public Integer getTuid() {
+		return tuid;
+	}
+
+	public void setTuid(Integer tuid) {
+		this.tuid = tuid;
+	}
+
+	public Integer getPayType() {
+		return payType;
+	}
+
+	public void setPayType(Integer payType) {
+		this.payType = payType;
+	}
+
+	public Double getPayAmt() {
+		return payAmt;
+	}
+
+	public void setPayAmt(Double payAmt) {
+		this.payAmt = payAmt;
+	}
+}

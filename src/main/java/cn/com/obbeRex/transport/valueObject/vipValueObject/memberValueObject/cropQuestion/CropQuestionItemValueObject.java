@@ -1,0 +1,166 @@
+package cn.com.obbeRex.transport.valueObject.vipValueObject.memberValueObject.cropQuestion;
+
+import cn.com.obbeRex.transport.valueObject.LogInfoValueObject;
+
+import java.io.Serializable;
+import java.util.Date;
+
+/**
+ * 农作物问题的追问或回答
+ */
+public class CropQuestionItemValueObject extends LogInfoValueObject implements Serializable {
+
+	private Integer tuid;
+	private Integer cqtuid; // 问题的 tuid
+	private Integer status; // 0: 问, 1: 答
+	private String content;
+	private String expertName;
+	private String expertNotes;
+	private String photoUrl1;
+	private String photoUrl2;
+	private String photoUrl3;
+	private String photoUrl4;
+	private String photoUrl5;
+	private String photoUrl6;
+	private String photoUrl7;
+	private String photoUrl8;
+	private String photoUrl9;
+	private Date inDate;
+	private String inPsn;
+
+	public Integer getTuid() {
+		return tuid;
+	}
+
+	public void setTuid(Integer tuid) {
+		this.tuid = tuid;
+	}
+
+	public Integer getCqtuid() {
+		return cqtuid;
+	}
+
+	public void setCqtuid(Integer cqtuid) {
+		this.cqtuid = cqtuid;
+	}
+
+	public Integer getStatus() {
+		return status;
+	}
+
+	public void setStatus(Integer status) {
+		this.status = status;
+	}
+
+	public String getContent() {
+		return content;
+	}
+
+	public void setContent(String content) {
+		this.content = content;
+	}
+
+	public String getExpertName() {
+		return expertName;
+	}
+
+	public void setExpertName(String expertName) {
+		this.expertName = expertName;
+	}
+
+	public String getExpertNotes() {
+		return expertNotes;
+	}
+
+	public void setExpertNotes(String expertNotes) {
+		this.expertNotes = expertNotes;
+	}
+
+	public String getPhotoUrl1() {
+		return photoUrl1;
+	}
+
+	public void setPhotoUrl1(String photoUrl1) {
+		this.photoUrl1 = photoUrl1;
+	}
+
+	public String getPhotoUrl2() {
+		return photoUrl2;
+	}
+
+	public void setPhotoUrl2(String photoUrl2) {
+		this.photoUrl2 = photoUrl2;
+	}
+
+	public String getPhotoUrl3() {
+		return photoUrl3;
+	}
+
+	public void setPhotoUrl3(String photoUrl3) {
+		this.photoUrl3 = photoUrl3;
+	}
+
+	public String getPhotoUrl4() {
+		return photoUrl4;
+	}
+
+	public void setPhotoUrl4(String photoUrl4) {
+		this.photoUrl4 = photoUrl4;
+	}
+
+	public String getPhotoUrl5() {
+		return photoUrl5;
+	}
+
+	public void setPhotoUrl5(String photoUrl5) {
+		this.photoUrl5 = photoUrl5;
+	}
+
+	public String getPhotoUrl6() {
+		return photoUrl6;
+	}
+
+	public void setPhotoUrl6(String photoUrl6) {
+		this.photoUrl6 = photoUrl6;
+	}
+
+	public String getPhotoUrl7() {
+		return photoUrl7;
+	}
+
+	public void setPhotoUrl7(String photoUrl7) {
+		this.photoUrl7 = photoUrl7;
+	}
+
+	public String getPhotoUrl8() {
+		return photoUrl8;
+	}
+
+	public void setPhotoUrl8(String photoUrl8) {
+		this.photoUrl8 = photoUrl8;
+	}
+
+	public String getPhotoUrl9() {
+		return photoUrl9;
+	}
+
+	public void setPhotoUrl9(String photoUrl9) {
+		this.photoUrl9 = photoUrl9;
+	}
+
+	public Date getInDate() {
+		return inDate;
+	}
+
+	public void setInDate(Date inDate) {
+		this.inDate = inDate;
+	}
+
+	public String getInPsn() {
+		return inPsn;
+	}
+
+	public void setInPsn(String inPsn) {
+		this.inPsn = inPsn;
+	}
+}

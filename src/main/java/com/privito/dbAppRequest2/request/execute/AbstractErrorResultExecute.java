@@ -1,0 +1,4 @@
+package com.privito.dbAppRequest2.request.execute;
+
+public abstract class AbstractErrorResultExecute implements ResultExecute {
+}

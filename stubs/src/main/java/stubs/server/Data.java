@@ -8,7 +8,16 @@ import cn.com.obbeRex.transport.valueObject.basisValueObject.otherValueObject.ne
 import cn.com.obbeRex.transport.valueObject.basisValueObject.otherValueObject.newAreaValueObject.VillageValueObject;
 import cn.com.obbeRex.transport.valueObject.basisValueObject.productValueObject.cropValueObject.CropValueObject;
 import cn.com.obbeRex.transport.valueObject.systemValueObject.otherSystemValueObject.articleValueObject.ArticleValueObject;
+import cn.com.obbeRex.transport.valueObject.documentValueObject.crmDocumentValueObject.crmTaskValueObject.CrmTaskValueObject;
+import cn.com.obbeRex.transport.valueObject.documentValueObject.customerDocumentValueObject.customerOrderCenterValueObject.CustomerOrderCenterValueObject;
+import cn.com.obbeRex.transport.valueObject.vipValueObject.memberValueObject.MemberCropDescValueObject;
+import cn.com.obbeRex.transport.valueObject.vipValueObject.memberValueObject.MemberTicketValueObject;
 import cn.com.obbeRex.transport.valueObject.vipValueObject.memberValueObject.MemberValueObject;
+import cn.com.obbeRex.transport.valueObject.vipValueObject.memberValueObject.cropQuestion.CropQuestionValueObject;
+import cn.com.obbeRex.transport.valueObject.vipValueObject.memberValueObject.memberAccount.MemberAccountValueObject;
+import cn.com.obbeRex.transport.valueObject.vipValueObject.memberValueObject.memberArticle.MemberArticleValueObject;
+import cn.com.obbeRex.transport.valueObject.vipValueObject.memberValueObject.memberTask.MemberTaskValueObject;
+import cn.com.obbeRex.transport.valueObject.vipValueObject.memberValueObject.memberLog.MemberLogValueObject;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -26,7 +35,7 @@ import java.util.Random;
 
 /**
  * Stand-in server: its whole state, in memory, seeded from stubs/src/main/resources/stubs/seed.json.
- * Every action runs while holding this object's lock.
+ * Every action runs while holding the lock of this class.
  */
 public class Data {
 
@@ -46,12 +55,29 @@ public class Data {
 	List<ArticleValueObject> articles = new ArrayList<ArticleValueObject>();
 	Map<String, List<List<String>>> items = new LinkedHashMap<String, List<List<String>>>();
 	List<MemberValueObject> members = new ArrayList<MemberValueObject>();
+	/** The newest app version on the update server: version, versionDesc, versionDate. */
+	Map<String, String> newestVersion = new HashMap<String, String>();
+	/** Coupons not yet bound to a member; binding by password moves one to the member. */
+	List<MemberTicketValueObject> ticketPool = new ArrayList<MemberTicketValueObject>();
+	List<CustomerOrderCenterValueObject> orders = new ArrayList<CustomerOrderCenterValueObject>();
+	List<MemberAccountValueObject> accounts = new ArrayList<MemberAccountValueObject>();
+	List<MemberCropDescValueObject> cropDescs = new ArrayList<MemberCropDescValueObject>();
+	List<CropQuestionValueObject> questions = new ArrayList<CropQuestionValueObject>();
+	List<MemberTaskValueObject> tasks = new ArrayList<MemberTaskValueObject>();
+	List<MemberArticleValueObject> memberArticles = new ArrayList<MemberArticleValueObject>();
+	List<CrmTaskValueObject> crmTasks = new ArrayList<CrmTaskValueObject>();
+	/** The weather service's cities, each a map of its fields (the code is "cityid"). */
+	List<Map<String, Object>> weatherCities = new ArrayList<Map<String, Object>>();
+	/** The kind (member log model) of each seed article: cropSolution, cropNews or cropSkill. */
+	Map<Integer, String> articleKinds = new HashMap<Integer, String>();
 
 	// state
 	Map<String, String> sessions = new HashMap<String, String>();
 	Map<String, String> ssoCodes = new HashMap<String, String>();
 	Map<String, String> dynamicPasswords = new HashMap<String, String>();
 	Map<String, byte[]> files = new HashMap<String, byte[]>();
+	/** The members' messages: what happened to their records, and the articles sent to them. */
+	List<MemberLogValueObject> memberLogs = new ArrayList<MemberLogValueObject>();
 	int nextId = 1000;
 
 	static synchronized Data get() {
@@ -59,11 +85,19 @@ public class Data {
 			try (Reader reader = new InputStreamReader(Data.class.getResourceAsStream("/stubs/seed.json"),
 					StandardCharsets.UTF_8)) {
 				instance = GSON.fromJson(reader, Data.class);
+				for (MemberValueObject member : instance.members) {
+					instance.sendArticles(member.getMemberno());
+				}
 			} catch (Exception e) {
 				throw new RuntimeException("cannot read the seed", e);
 			}
 		}
 		return instance;
+	}
+
+	static synchronized void reset() {
+		instance = null;
+		get();
 	}
 
 	int nextId() {
@@ -87,6 +121,40 @@ public class Data {
 			}
 		}
 		return null;
+	}
+
+	/** Adds a member (registration) with the articles every member gets. */
+	void addMember(MemberValueObject member) {
+		members.add(member);
+		sendArticles(member.getMemberno());
+	}
+
+	private void sendArticles(String memberno) {
+		for (ArticleValueObject article : articles) {
+			log(memberno, articleKinds.get(article.getTuid()), article.getTuid(), null, null, null, article.getTitle());
+		}
+	}
+
+	/**
+	 * Writes a message for the member: logModel names the kind of record (cropSolution, cropNews, cropSkill,
+	 * payAccount, earningAccount, cropQuestion, cropTask, cropDesc), logModelKey its id; unread at first.
+	 */
+	MemberLogValueObject log(String memberno, String logModel, Integer logModelKey, Integer cropTuid, String cropno,
+			String cropName, String logDesc) {
+		MemberLogValueObject log = new MemberLogValueObject();
+		log.setTuid(nextId());
+		log.setMemberno(memberno);
+		log.setLogModel(logModel);
+		log.setLogModelKey(String.valueOf(logModelKey));
+		log.setCropTuid(cropTuid);
+		log.setCropno(cropno);
+		log.setCropName(cropName);
+		log.setLogDesc(logDesc);
+		log.setLogStatus(0);
+		log.setInDate(new java.util.Date());
+		log.setInPsn(memberno);
+		memberLogs.add(log);
+		return log;
 	}
 
 	/** A deep copy, so a reply never shares state with the store. */

@@ -48,6 +48,7 @@ public class StubServer {
 		SsoActions.register();
 		CommonActions.register();
 		MemberActions.register();
+		Reports.register();
 		Data.get();
 		try {
 			for (int port : PORTS) {
@@ -66,9 +67,14 @@ public class StubServer {
 		started = true;
 	}
 
+	/** Goes back to the seed: every record, session and file made since is gone. */
+	public static void reset() {
+		Data.reset();
+	}
+
 	/** The newest dynamic password "sent" by SMS to the member (null when none is waiting). */
 	public static String dynamicPassword(String memberno) {
-		synchronized (Data.get()) {
+		synchronized (Data.class) {
 			return Data.get().dynamicPasswords.get(memberno);
 		}
 	}
@@ -101,7 +107,7 @@ public class StubServer {
 			if (action == null) {
 				result = new Bytes(404, "text/plain", ("no action " + path).getBytes(StandardCharsets.UTF_8));
 			} else {
-				synchronized (Data.get()) {
+				synchronized (Data.class) {
 					result = action.run(call);
 				}
 			}

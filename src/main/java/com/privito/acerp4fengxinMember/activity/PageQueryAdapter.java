@@ -511,7 +511,7 @@ public abstract class PageQueryAdapter extends BaseAdapter{
 		mData.clear();
 		
 		if(!this.isLoaded()) return;
-		List<List> result = this.queryResult.getResult();
+		List<List> result = (List<List>) this.queryResult.getResult();
 		int sno = 1;
 		for (List list : result) {
 			Map<Integer, Object> map = new HashMap<Integer, Object>();

@@ -127,7 +127,7 @@ public class CropDescViewActivity extends Activity{
 	private void setViewData(){
 //		加载种类
 		MemberCropValueObject cropValue=new MemberCropValueObject();
-		List<MemberCropValueObject> cropList=LoginUserInfo.getInstance().getUserInfo().getMemberCrops();
+		List<MemberCropValueObject> cropList=(List<MemberCropValueObject>) LoginUserInfo.getInstance().getUserInfo().getMemberCrops();
 		for(MemberCropValueObject item:cropList){
 			if(cropDescValue.getCropTuid()==item.getTuid()){
 				cropValue=item;

@@ -324,7 +324,7 @@ public class StaticItemChoose extends LinearLayout {
 		
 		// Each row is a list of columns. The value and show indexes must lie inside every row, or
 		// get() throws.
-		List<List<String>> items=StaticItemsInfo.getInstance().getItem(staticItemCode);
+		List<List<String>> items=(List<List<String>>) StaticItemsInfo.getInstance().getItem(staticItemCode);
 		
 		for(List<String> list:items){
 			Map<String,Object> item=new HashMap<String, Object>();

@@ -122,7 +122,7 @@ public class MemberTicketQueryActivity extends Activity{
 		ticketList1.clear();
 		ticketList2.clear();
 		ticketList3.clear();
-		List<MemberTicketValueObject> ticketList = memberInfo.getMemberTickets();
+		List<MemberTicketValueObject> ticketList = (List<MemberTicketValueObject>) memberInfo.getMemberTickets();
 		for (MemberTicketValueObject eachTicket:ticketList) {
 			switch (eachTicket.getStatus()) {
 			case 1:

@@ -49,6 +49,12 @@ public class StubServer {
 		CommonActions.register();
 		MemberActions.register();
 		Reports.register();
+		UpdateActions.register();
+		HomeActions.register();
+		CenterActions.register();
+		CropActions.register();
+		TaskActions.register();
+		CrmActions.register();
 		Data.get();
 		try {
 			for (int port : PORTS) {

@@ -1,0 +1,10 @@
+package stubs.server;
+
+/**
+ * Stand-in server: farm-work tasks, posted and taken (vipWeb).
+ */
+class TaskActions {
+
+	static void register() {
+	}
+}

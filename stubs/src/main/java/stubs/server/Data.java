@@ -70,6 +70,8 @@ public class Data {
 	List<Map<String, Object>> weatherCities = new ArrayList<Map<String, Object>>();
 	/** The kind (member log model) of each seed article: cropSolution, cropNews or cropSkill. */
 	Map<Integer, String> articleKinds = new HashMap<Integer, String>();
+	/** The home page adverts (common group), each photoAddr (a photo in files, from stubs/) and photoDesc. */
+	List<Map<String, String>> adverts = new ArrayList<Map<String, String>>();
 
 	// state
 	Map<String, String> sessions = new HashMap<String, String>();
@@ -87,6 +89,10 @@ public class Data {
 				instance = GSON.fromJson(reader, Data.class);
 				for (MemberValueObject member : instance.members) {
 					instance.sendArticles(member.getMemberno());
+				}
+				for (Map<String, String> advert : instance.adverts) {
+					instance.files.put(advert.get("photoAddr"),
+							StubServer.readAll(Data.class.getResourceAsStream("/stubs/" + advert.get("photoAddr"))));
 				}
 			} catch (Exception e) {
 				throw new RuntimeException("cannot read the seed", e);

@@ -85,6 +85,13 @@ public class StubServer {
 		}
 	}
 
+	/** Writes an unread message for the member, as an area does for a new record (for tests of the feed). */
+	public static int log(String memberno, String logModel, int logModelKey, String logDesc) {
+		synchronized (Data.class) {
+			return Data.get().log(memberno, logModel, logModelKey, null, null, null, logDesc).getTuid();
+		}
+	}
+
 	public static void main(String[] args) throws InterruptedException {
 		start();
 		System.out.println("stand-in server listening on ports 50013 (/common), 50014 (/sso), 50015 (/vipWeb), "

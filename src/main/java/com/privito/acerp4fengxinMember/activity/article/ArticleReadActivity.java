@@ -73,9 +73,9 @@ public class ArticleReadActivity extends Activity {
 
         @Override
         public void handleMessage(Message msg) {
-            isCollect = true;
             ToastRequestErrorInfoService.showErrorMessage(ArticleReadActivity.this, "文章收藏成功！！！");
-            collectButtonShow(isCollect);
+            // The existence check reads the new collection's id, then sets isCollect and the button.
+            isCollectExist();
         }
 
     };

@@ -1,5 +1,7 @@
 package stubs.server;
 
+import cn.com.obbeRex.transport.valueObject.documentValueObject.crmDocumentValueObject.crmTaskValueObject.CrmTaskValueObject;
+
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -10,6 +12,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -82,6 +85,13 @@ public class StubServer {
 	public static String dynamicPassword(String memberno) {
 		synchronized (Data.class) {
 			return Data.get().dynamicPasswords.get(memberno);
+		}
+	}
+
+	/** The CRM tasks recorded so far (applications and quick orders), oldest first. */
+	public static List<CrmTaskValueObject> crmTasks() {
+		synchronized (Data.class) {
+			return new ArrayList<CrmTaskValueObject>(Data.get().crmTasks);
 		}
 	}
 

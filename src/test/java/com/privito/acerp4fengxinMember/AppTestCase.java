@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.privito.acerp4fengxinMember.model.LoginUserInfo;
+import com.privito.acerp4fengxinMember.model.SettingInfo;
 import com.privito.acerp4fengxinMember.model.StaticItemsInfo;
 import com.privito.acerp4fengxinMember.util.LoginUtil;
 
@@ -36,12 +37,13 @@ public abstract class AppTestCase {
 
 	/**
 	 * The app's singletons outlive a test in this JVM while Robolectric gives each test a fresh application and
-	 * fresh preferences, so the profile and dictionaries of an earlier test are dropped.
+	 * fresh preferences, so the settings, profile and dictionaries of an earlier test are dropped.
 	 */
 	@Before
 	public void startServer() {
 		StubServer.start();
 		StubServer.reset();
+		SettingInfo.getInstance().clear(RuntimeEnvironment.getApplication());
 		LoginUserInfo.getInstance().clear();
 		StaticItemsInfo.getInstance().clear();
 	}

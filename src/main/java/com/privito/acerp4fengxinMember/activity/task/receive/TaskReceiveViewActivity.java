@@ -37,10 +37,13 @@ import java.util.Map;
 public class TaskReceiveViewActivity extends AbstractTaskViewActivity {
 
 	/**
-	 * Starts as an empty instance so that status reads work before the logged-in member's accept
-	 * entry is found. setTaskReceiveStatusNum then replaces it.
+	 * Until the logged-in member's accept entry is found, reads as a cancelled acceptance (-1), so a
+	 * member without one sees no action buttons. setTaskReceiveStatusNum then replaces it.
 	 */
 	private MemberTaskAcceptValueObject myAccept = new MemberTaskAcceptValueObject();
+	{
+		myAccept.setStatus(-1);
+	}
 	@Override
 	protected String getHeadTitle() {
 		return "查看任务";
@@ -449,6 +452,10 @@ public class TaskReceiveViewActivity extends AbstractTaskViewActivity {
 		int flag = 2;
 		int status = myAccept.getStatus();
 		
+		// A cancelled acceptance has no labels of its own; the bar keeps the task's status.
+		if (status < 0) {
+			return;
+		}
 		if (status == 0) {
 			flag = 1;
 			status++;

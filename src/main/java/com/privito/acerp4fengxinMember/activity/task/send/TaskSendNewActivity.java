@@ -262,6 +262,7 @@ public class TaskSendNewActivity extends Activity{
 
             memberTaskValueObject.setCropArea(taskAreaView.getValue().doubleValue());
             memberTaskValueObject.setBdate(expectBdateView.getValue());
+            memberTaskValueObject.setEdate(expectEdateView.getValue());
 
             memberTaskValueObject.setConsigneeName(ToolUtil.change2String(taskAddressValue.getConsigneeName()));
             memberTaskValueObject.setMobile(ToolUtil.change2String(taskAddressValue.getMobile()));

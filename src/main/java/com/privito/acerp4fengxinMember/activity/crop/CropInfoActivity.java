@@ -92,10 +92,10 @@ public abstract class CropInfoActivity extends Activity {
 			public void onClick(View v) {
 				Intent intent = new Intent(CropInfoActivity.this, MyChoosePointMapActivity.class);
 				Bundle bundle = new Bundle();
-				// A start point is passed only when both coordinates are set, in "lat,lng" order.
+				// A start point is passed only when both coordinates are set, in "lng,lat" order.
 				if (cropValue.getGis_lat() != null && cropValue.getGis_lng() != null && ToolUtil.change2String(cropValue.getGis_lat()).trim().length() != 0
 						&& ToolUtil.change2String(cropValue.getGis_lng()).length() != 0) {
-					bundle.putString("showPoint", ToolUtil.change2String(cropValue.getGis_lat()) + "," + ToolUtil.change2String(cropValue.getGis_lng()));
+					bundle.putString("showPoint", ToolUtil.change2String(cropValue.getGis_lng()) + "," + ToolUtil.change2String(cropValue.getGis_lat()));
 				}
 				intent.putExtras(bundle);
 				startActivityForResult(intent, 0);
@@ -164,8 +164,7 @@ public abstract class CropInfoActivity extends Activity {
 				String choosePoint = bundle.getString("choosePoint");
 				if (choosePoint != null && choosePoint.trim().length() != 0) {
 					// The result is read as "lng,lat": the first part is longitude and the second
-					// latitude. That is the reverse of the "lat,lng" order sent in showPoint. The
-					// coordinates are set only here.
+					// latitude, the same order as sent in showPoint. The coordinates are set only here.
 					String[] xyPoint = choosePoint.split("\\,");
 					cropValue.setGis_lng(ToolUtil.change2Double(xyPoint[0]));
 					cropValue.setGis_lat(ToolUtil.change2Double(xyPoint[1]));

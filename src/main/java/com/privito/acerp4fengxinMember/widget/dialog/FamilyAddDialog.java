@@ -132,8 +132,8 @@ public class FamilyAddDialog extends Dialog {
 		}
 		family.setFamilyName(nameView.getValue());
 		family.setSex(Integer.valueOf(sexView.getValue()));
-		// Rebuilt as a plain Date from the picked value's millisecond time.
-		family.setBirthDay(new Date(birthdayView.getValue().getTime()));
+		// Rebuilt as a plain Date from the picked value's millisecond time; no birthday stays null.
+		family.setBirthDay(birthdayView.getValue() == null ? null : new Date(birthdayView.getValue().getTime()));
 		family.setRelationShip(relationView.getValue());
 		family.setTel(phoneView.getValue());
 		family.setMainJob(mainJobView.getValue());

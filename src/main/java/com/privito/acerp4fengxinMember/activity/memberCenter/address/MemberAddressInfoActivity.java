@@ -153,7 +153,7 @@ public abstract class MemberAddressInfoActivity extends Activity {
 		// shop, then mobile format. The first failure stops, and nothing is sent unless all of
 		// them pass.
 		if(consigneeNameView.valid()  && mobileView.valid()) {
-			if(areaAddressView.getDisplayValue().trim().length() == 0) {
+			if(areaAddressView.isEmpty()) {
 				ToastRequestErrorInfoService.showErrorMessage(this, "请选择 \"所在地区\"");
 			} else if (consigneeAddressView.valid() && addressAliasView.valid()) {
 				

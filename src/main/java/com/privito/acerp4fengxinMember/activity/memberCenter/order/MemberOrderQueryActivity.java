@@ -170,14 +170,14 @@ public class MemberOrderQueryActivity extends ReportQueryActivity{
 
 	@Override
 	protected int[] getFromIndex() {
-		// onListItemClick reads the order number back from the row map by R.id.docode, so that id
-		// must stay in this array.
-		return new int[]{R.id.docode,R.id.docStatus,R.id.orderTotalAmt,R.id.docDate};
+		return new int[]{0,2,5,1};
 	}
 
 	@Override
 	protected int[] getToIds() {
-		return new int[]{0,2,5,1};
+		// onListItemClick reads the order number back from the row map by R.id.docode, so that id
+		// must stay in this array.
+		return new int[]{R.id.docode,R.id.docStatus,R.id.orderTotalAmt,R.id.docDate};
 	}
 
 	@Override

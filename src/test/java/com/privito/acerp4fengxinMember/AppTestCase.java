@@ -37,7 +37,8 @@ public abstract class AppTestCase {
 
 	/**
 	 * The app's singletons outlive a test in this JVM while Robolectric gives each test a fresh application and
-	 * fresh preferences, so the settings, profile and dictionaries of an earlier test are dropped.
+	 * fresh preferences, so the settings, profile and server dictionaries of an earlier test are dropped
+	 * (the app's own dictionaries are made again).
 	 */
 	@Before
 	public void startServer() {
@@ -46,6 +47,7 @@ public abstract class AppTestCase {
 		SettingInfo.getInstance().clear(RuntimeEnvironment.getApplication());
 		LoginUserInfo.getInstance().clear();
 		StaticItemsInfo.getInstance().clear();
+		StaticItemsInfo.initInstance(RuntimeEnvironment.getApplication());
 	}
 
 	/** Idles the main looper until the condition holds; fails after 10 s. */

@@ -15,26 +15,17 @@ import cn.com.obbeRex.transport.valueObject.vipValueObject.memberValueObject.Mem
 import com.privito.acerp4fengxinMember.R;
 import com.privito.acerp4fengxinMember.activity.memberCenter.MemberCenterScreens;
 import com.privito.acerp4fengxinMember.model.LoginUserInfo;
-import com.privito.acerp4fengxinMember.model.StaticItemsInfo;
 import com.privito.acerp4fengxinMember.widget.areaDialog.AreaView;
 import com.privito.acerp4fengxinMember.widget.editText.MyEditText;
 import com.privito.acerp4fengxinMember.widget.staticItem.StaticItemChoose;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class MemberInfoEditTest extends MemberCenterScreens {
-
-	/** AppTestCase clears the dictionaries after the application made its own (public_sex): made again as at start. */
-	@Before
-	public void appDictionaries() {
-		StaticItemsInfo.initInstance(RuntimeEnvironment.getApplication());
-	}
 
 	@Test
 	public void editsTheProfileAndTheFamilyAndShowsWhatTheServerStored() {

@@ -75,6 +75,8 @@ public class Data {
 	Map<String, String> sessions = new HashMap<String, String>();
 	Map<String, String> ssoCodes = new HashMap<String, String>();
 	Map<String, String> dynamicPasswords = new HashMap<String, String>();
+	/** The push device token of each member (push/setTags), by member number. */
+	Map<String, String> deviceTokens = new HashMap<String, String>();
 	Map<String, byte[]> files = new HashMap<String, byte[]>();
 	/** The members' messages: what happened to their records, and the articles sent to them. */
 	List<MemberLogValueObject> memberLogs = new ArrayList<MemberLogValueObject>();

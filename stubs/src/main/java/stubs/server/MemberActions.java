@@ -1,6 +1,9 @@
 package stubs.server;
 
+import cn.com.obbeRex.transport.valueObject.vipValueObject.memberGradeValueObject.MemberGradeValueObject;
 import cn.com.obbeRex.transport.valueObject.vipValueObject.memberValueObject.MemberValueObject;
+
+import java.util.Date;
 
 /**
  * Stand-in server: the member business server (port 50015, /vipWeb).
@@ -10,6 +13,8 @@ class MemberActions {
 	static void register() {
 		StubServer.on("vipWeb/logout.jhtml", MemberActions::logout);
 		StubServer.on("vipWeb/member/view.jhtml", MemberActions::view);
+		StubServer.on("vipWeb/register/add.jhtml", MemberActions::add);
+		StubServer.on("vipWeb/push/setTags.jhtml", MemberActions::setTags);
 	}
 
 	/** Ends the session; success even without one. */
@@ -25,5 +30,44 @@ class MemberActions {
 		MemberValueObject member = Data.copy(call.member());
 		member.setUserPwd(null);
 		return member;
+	}
+
+	/**
+	 * Registration, no session: name, mobile and password are needed and the mobile must be new. The member
+	 * gets a new number, the entry grade G1 and the articles every member gets; it logs in by mobile.
+	 */
+	private static Object add(Call call) {
+		MemberValueObject member = call.bean(MemberValueObject.class);
+		if (member == null || blank(member.getMemberName()) || blank(member.getMobile()) || blank(member.getUserPwd())) {
+			throw StubError.business("请填写姓名、手机号和密码");
+		}
+		Data data = Data.get();
+		if (data.findMember(member.getMobile()) != null) {
+			throw StubError.business("手机号 " + member.getMobile() + " 已注册");
+		}
+		member.setMemberno("M" + data.nextId());
+		MemberGradeValueObject grade = new MemberGradeValueObject();
+		grade.setGradeno("G1");
+		grade.setGradeName("普通会员");
+		member.setMemberGrade(grade);
+		member.setStatus(1);
+		member.setInDate(new Date());
+		member.setInPsn(member.getMemberno());
+		data.addMember(member);
+		return Call.map("memberno", member.getMemberno());
+	}
+
+	/** Keeps the push device token on the session's member (Data.deviceTokens). */
+	private static Object setTags(Call call) {
+		String token = call.str("deviceToken");
+		if (blank(token)) {
+			throw StubError.business("没有设备令牌");
+		}
+		Data.get().deviceTokens.put(call.memberno(), token);
+		return Call.map();
+	}
+
+	private static boolean blank(String s) {
+		return s == null || s.trim().isEmpty();
 	}
 }

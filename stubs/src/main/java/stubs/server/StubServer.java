@@ -85,6 +85,13 @@ public class StubServer {
 		}
 	}
 
+	/** The push device token the member's app sent last (null when none). */
+	public static String deviceToken(String memberno) {
+		synchronized (Data.class) {
+			return Data.get().deviceTokens.get(memberno);
+		}
+	}
+
 	public static void main(String[] args) throws InterruptedException {
 		start();
 		System.out.println("stand-in server listening on ports 50013 (/common), 50014 (/sso), 50015 (/vipWeb), "

@@ -46,8 +46,8 @@ public class LoginActivity extends Activity{
 	private int timer = 120;
 	private Thread timerThread;
 	/**
-	 * True from the dynamic password click until the countdown reaches 0. It keeps MyThread
-	 * looping and makes further clicks do nothing.
+	 * True from the dynamic password click until the countdown reaches 0, or until the request
+	 * fails. It keeps MyThread looping and makes further clicks do nothing.
 	 */
 	private boolean isSecurity = false;
 	
@@ -149,6 +149,7 @@ public class LoginActivity extends Activity{
 			@Override
 			public void onFault(RequestInfo requestInfo, RuntimeException e) {
 				super.onFault(requestInfo, e);
+				isSecurity=false;
 				ToastRequestErrorInfoService.showErrorMessage(getApplicationContext(), "动态密码获取失败！！！");
 			}
 		});
@@ -226,9 +227,11 @@ public class LoginActivity extends Activity{
 	 */
 	public Handler loginSuccessHandler = new Handler() {
 		public void handleMessage(android.os.Message msg) {
-			// 保存用户编号
+			// 保存用户编号和密码
 			SettingInfo.getInstance().putString(getApplicationContext(),
 					"USER_CODE", LoginActivity.this.userCodeView.getValue());
+			SettingInfo.getInstance().putString(getApplicationContext(),
+					"USER_PASSWORD", LoginActivity.this.passWordView.getValue());
 			System.out.println("登录成功!!!!!");
 			AutoLoginInstance.getInstance().afterLogin();
 			toMain();

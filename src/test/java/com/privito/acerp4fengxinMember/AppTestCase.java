@@ -14,17 +14,21 @@ import com.privito.acerp4fengxinMember.model.LoginUserInfo;
 import com.privito.acerp4fengxinMember.model.SettingInfo;
 import com.privito.acerp4fengxinMember.model.StaticItemsInfo;
 import com.privito.acerp4fengxinMember.util.LoginUtil;
+import com.privito.dbAppRequest2.request.RequestInstance;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import stubs.server.StubServer;
 
@@ -48,6 +52,20 @@ public abstract class AppTestCase {
 		LoginUserInfo.getInstance().clear();
 		StaticItemsInfo.getInstance().clear();
 		StaticItemsInfo.initInstance(RuntimeEnvironment.getApplication());
+	}
+
+	/** Lets the requests a test started end within it, so that their answers do not reach the next test. */
+	@After
+	public void endRequests() {
+		final ThreadPoolExecutor requests = ReflectionHelpers.getField(RequestInstance.getInstance(), "executor");
+		waitFor("the requests to end", new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				idle(20);
+				return requests.getActiveCount() == 0 && requests.getQueue().isEmpty()
+						&& shadowOf(Looper.getMainLooper()).isIdle();
+			}
+		});
 	}
 
 	/** Idles the main looper until the condition holds; fails after 10 s. */

@@ -399,10 +399,13 @@ public class CropDescAddActivity extends Activity{
 				
 				JsonObject object =(JsonObject) resultObject;
 				
-				// Queues the clear-and-navigate step on the handler, then closes this screen.
+				// Queues the clear-and-navigate step on the handler, then closes this screen,
+				// unless it is MainActivity's tab: finishing a tab would finish MainActivity.
 				loadSuccessHandler.sendEmptyMessage(0);
 				//跳转
-				CropDescAddActivity.this.finish();
+				if (getParent() == null) {
+					CropDescAddActivity.this.finish();
+				}
 			}
 
 		});
@@ -485,8 +488,11 @@ public class CropDescAddActivity extends Activity{
 					map.put("sno", chooseIndex);
 					map.put("photoAddr", "remoteImage://"+saveImageAddr);//修改对应的项
 					
-					// Inserted at chooseIndex, pushing the empty cell there one place right.
-					// Example: [""] with chooseIndex 0 becomes [A, ""].
+					// A cell emptied by a delete is replaced; the trailing add cell is pushed one
+					// place right. Example: [""] with chooseIndex 0 becomes [A, ""].
+					if(chooseIndex < photosList.size() - 1){
+						photosList.remove(chooseIndex);
+					}
 					photosList.add(chooseIndex,map);//添加
 					
 					// When the ninth slot (index 8) is filled, the pushed empty cell at index 9 is

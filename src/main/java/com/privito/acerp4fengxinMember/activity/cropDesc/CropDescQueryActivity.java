@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import com.privito.acerp4fengxinMember.R;
 import com.privito.acerp4fengxinMember.activity.PageQueryAdapter;
 import com.privito.acerp4fengxinMember.activity.ReportQueryActivity;
-import com.privito.acerp4fengxinMember.activity.account.AccountEditActivity;
 import com.privito.acerp4fengxinMember.model.LoginUserInfo;
 import com.privito.acerp4fengxinMember.util.ToolUtil;
 import com.privito.acerp4fengxinMember.widget.popupWindow.AccountPopupWindow;
@@ -69,7 +68,7 @@ public class CropDescQueryActivity extends ReportQueryActivity{
 //		index--为该域的从键值，可根据该值结合其他域(如果需要的话)
 //		resultData--结果集的引用
 //		return 返回指定类型的对象
-		for (int i = 1; i <= 4; i++) {
+		for (int i = 1; i <= 9; i++) {
 			int imageID = this.getResources().getIdentifier("image0"+i, "id", this.getApplicationInfo().packageName);
 			
 			this.getAdapter().addFormat(imageID, new PageQueryAdapter.ResultFormat() {
@@ -192,6 +191,7 @@ public class CropDescQueryActivity extends ReportQueryActivity{
 				5,
 				6,
 				7,
+				8,
 				9,
 				10,
 				11,
@@ -298,7 +298,7 @@ public class CropDescQueryActivity extends ReportQueryActivity{
 	}
 
 	protected void searchResultIntent(Intent data){
-		data.setClass(this, AccountEditActivity.class);
+		data.setClass(this, CropDescViewActivity.class);
 		startActivity(data);
 	}
 }

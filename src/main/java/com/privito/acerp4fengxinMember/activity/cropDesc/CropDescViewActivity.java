@@ -129,7 +129,7 @@ public class CropDescViewActivity extends Activity{
 		MemberCropValueObject cropValue=new MemberCropValueObject();
 		List<MemberCropValueObject> cropList=(List<MemberCropValueObject>) LoginUserInfo.getInstance().getUserInfo().getMemberCrops();
 		for(MemberCropValueObject item:cropList){
-			if(cropDescValue.getCropTuid()==item.getTuid()){
+			if(cropDescValue.getCropTuid().equals(item.getTuid())){
 				cropValue=item;
 				break;
 			}			

@@ -328,14 +328,17 @@ public abstract class QuestionInfoActivity extends Activity {
 	
 	//清空内容
 	protected void clearInfo(){
-		// Leaves the grid with no entries, not even the add slot, and drops the value object.
-		// successHandler opens the list right after.
+		// Leaves the grid with only the add slot and a fresh value object, so the form below the
+		// list that successHandler opens can take the next question.
 		cropView.clear();
 		contentView.setValue("");
 		
 		photosList.clear();
+		Map<String,Object> map = new HashMap<String,Object>();
+		map.put("photoAddr","");
+		photosList.add(map);
 		((GridPhotoAdapter) gridView.getAdapter()).notifyDataSetChanged();
-		cropQuestionValue = null;
+		cropQuestionValue = new CropQuestionValueObject();
 	}
 	
 	//获取页面抬头名称
@@ -388,10 +391,13 @@ public abstract class QuestionInfoActivity extends Activity {
 			         pmap.put("sno",chooseIndex);
 				     pmap.put("photoAddr","remoteImage://"+saveImageAddr);
 				     
-				     // Insert in front of the add slot, which shifts one to the right. Once a
-				     // photo lands at index 8, the add slot at index 9 is removed. Example: 8
-				     // photos plus the add slot, insert at 8, giving 10 entries; removing index 9
-				     // leaves 9 photos and no add slot.
+				     // A slot emptied by a delete is replaced; otherwise insert in front of the
+				     // add slot, which shifts one to the right. Once a photo lands at index 8, the
+				     // add slot at index 9 is removed. Example: 8 photos plus the add slot, insert
+				     // at 8, giving 10 entries; removing index 9 leaves 9 photos and no add slot.
+				     if (chooseIndex < photosList.size() - 1) {
+				    	 photosList.remove(chooseIndex);
+				     }
 				     photosList.add(chooseIndex, pmap);
 					 if(chooseIndex>=8){
 						 photosList.remove(chooseIndex+1);

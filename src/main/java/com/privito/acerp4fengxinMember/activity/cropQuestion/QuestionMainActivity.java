@@ -156,7 +156,7 @@ public class QuestionMainActivity extends ReportQueryActivity {
 			}
 		});
 
-		for (int i = 1; i <= 4; i++) {
+		for (int i = 1; i <= 9; i++) {
 			int imageID = getResources().getIdentifier("image0" + i, "id", getApplicationInfo().packageName);
 			getAdapter().addFormat(imageID, new PageQueryAdapter.ResultFormat() {
 

@@ -120,8 +120,9 @@ public class QuestionViewActivity extends Activity {
         @Override
         public void handleMessage(Message msg) {
             // Runs after a follow-up is sent or the question is closed. It resets the grid to a
-            // single empty add slot, hides it, clears the text, and reloads the question so the
-            // new entry or status shows.
+            // single empty add slot, hides it, clears the text and the sent photos, and reloads
+            // the question so the new entry or status shows.
+            continueQuestion = new CropQuestionItemValueObject();
             continueImagesList.clear();
             Map<String, Object> map = new HashMap<String, Object>();
 
@@ -430,8 +431,12 @@ public class QuestionViewActivity extends Activity {
                 Map<String, Object> map = new HashMap<String, Object>();
                 map.put("sno",chooseIndex);
                 map.put("photoAddr", "remoteImage://" + saveImageAddr);
-                // Inserts before the tapped slot, shifting its empty entry one place right. For
-                // example, [a, b, ""] with chooseIndex 2 becomes [a, b, c, ""].
+                // A slot emptied by a delete is replaced; the trailing add slot is shifted one
+                // place right instead. For example, [a, b, ""] with chooseIndex 2 becomes
+                // [a, b, c, ""].
+                if (chooseIndex < continueImagesList.size() - 1) {
+                    continueImagesList.remove(chooseIndex);
+                }
                 continueImagesList.add(chooseIndex,map);
                 // At the ninth position the shifted empty entry is dropped, capping the grid at
                 // nine photos to match photoUrl1..photoUrl9. Example: eight photos plus the add

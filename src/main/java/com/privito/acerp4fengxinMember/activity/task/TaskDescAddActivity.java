@@ -382,7 +382,11 @@ public class TaskDescAddActivity extends Activity{
 					Map<String,Object> map = new HashMap<String,Object>();
 					map.put("sno", chooseIndex);
 					map.put("photoAddr", "remoteImage://"+saveImageAddr);
-					// Inserting at chooseIndex shifts the empty add slot one place right.
+					// A slot emptied by a delete is replaced; inserting at the add slot shifts it
+					// one place right.
+					if(chooseIndex<photosList.size()-1){
+						photosList.remove(chooseIndex);
+					}
 					photosList.add(chooseIndex,map);
 
 					// 最多显示九个图片 //

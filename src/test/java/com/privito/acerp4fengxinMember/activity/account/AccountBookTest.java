@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 public class AccountBookTest extends AppTestCase {
 
 	/** Picks the member's crop at this row of the chooser's popup. */
-	static void chooseCrop(Activity activity, int row) {
+	public static void chooseCrop(Activity activity, int row) {
 		click(activity, R.id.cropValue);
 		ListView list = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
 				.findViewById(R.id.listview);
@@ -35,11 +35,11 @@ public class AccountBookTest extends AppTestCase {
 		idle(600);
 	}
 
-	static String text(Activity activity, int id) {
+	public static String text(Activity activity, int id) {
 		return text(activity.getWindow().getDecorView(), id);
 	}
 
-	static String text(View view, int id) {
+	public static String text(View view, int id) {
 		return ((TextView) view.findViewById(id)).getText().toString();
 	}
 

@@ -109,7 +109,13 @@ public class CropDescTest extends AppTestCase {
 		((EditText) add.findViewById(R.id.content)).setText("小麦返青, 浇了返青水");
 		String first = addPhoto(add, R.id.gridview, 0, false, "gallery photo");
 		String second = addPhoto(add, R.id.gridview, 1, true, "camera photo");
-		assertEquals(Arrays.asList(first, second, ""), photos(add, R.id.gridview));
+		List<String> photos = new ArrayList<String>(Arrays.asList(first, second));
+		for (int slot = 2; slot < 5; slot++) {
+			photos.add(addPhoto(add, R.id.gridview, slot, false, "photo " + slot));
+		}
+		photos.add("");
+		assertEquals(photos, photos(add, R.id.gridview));
+		photos.remove(5);
 		assertEquals("camera photo", cached(second));
 		Activity list = save(add);
 		assertEquals(true, add.isFinishing());
@@ -119,15 +125,17 @@ public class CropDescTest extends AppTestCase {
 		assertEquals("小麦返青, 浇了返青水", rows(list).getItem(0).get(R.id.content));
 		assertEquals("remoteImage://" + first, rows(list).getItem(0).get(R.id.image01));
 		assertEquals("remoteImage://" + second, rows(list).getItem(0).get(R.id.image02));
-		assertEquals(null, rows(list).getItem(0).get(R.id.image03));
+		assertEquals("remoteImage://" + photos.get(4), rows(list).getItem(0).get(R.id.image05));
+		assertEquals(null, rows(list).getItem(0).get(R.id.image06));
 		assertEquals("刚刚", rows(list).getItem(0).get(R.id.indate));
+		rows(list).getView(0, null, (ListView) list.findViewById(R.id.listview));
 
 		((ListView) list.findViewById(R.id.listview)).performItemClick(null, 1, 0);
 		Activity view = startedBy(list);
 		waitFor("the note", () -> text(view, R.id.content).length() > 0);
 		assertEquals("小麦", text(view, R.id.cropName));
 		assertEquals("刚刚", text(view, R.id.indate));
-		assertEquals(Arrays.asList(first, second), photos(view, R.id.gridview));
+		assertEquals(photos, photos(view, R.id.gridview));
 		assertEquals("gallery photo", cached(first));
 		GridView grid = (GridView) view.findViewById(R.id.gridview);
 		grid.performItemClick(null, 1, 1);

@@ -83,6 +83,9 @@ public class CropQuestionTest extends AppTestCase {
 		loginAs("M0001", "123456");
 		QuestionAskNewActivity form = start(QuestionAskNewActivity.class);
 		String photo = addPhoto(form, R.id.gridview, 0, false, "yellow leaves");
+		for (int slot = 1; slot < 5; slot++) {
+			addPhoto(form, R.id.gridview, slot, false, "photo " + slot);
+		}
 		ask(form, 0, "玉米叶子发黄怎么办");
 		assertEquals(Arrays.asList(""), photos(form, R.id.gridview));
 
@@ -90,6 +93,10 @@ public class CropQuestionTest extends AppTestCase {
 		waitFor("three questions", () -> rows(list).getCount() == 3);
 		assertEquals(Arrays.asList("小麦—小麦倒伏了 提问问题 null", "玉米—叶片有黄褐 专家解答 null",
 				"玉米—玉米叶子发 提问问题 remoteImage://" + photo), questions(list));
+		int row = rows(list).getItem(0).get(R.id.image01) == null ? 1 : 0;
+		View bound = rows(list).getView(row, null, (ListView) list.findViewById(R.id.listview));
+		assertEquals("5张", text(bound, R.id.photoNum));
+		assertEquals(View.VISIBLE, bound.findViewById(R.id.image05).getVisibility());
 	}
 
 	@Test

@@ -35,9 +35,7 @@ import com.privito.acerp4fengxinMember.util.StaticUtil;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -187,14 +185,14 @@ public class CropDescTest extends AppTestCase {
 		loginAs("M0001", "123456");
 		MainActivity main = start(MainActivity.class);
 		// the host's part: the tab's activity is a child of MainActivity, as LocalActivityManager makes it
-		ActivityController<CropDescAddActivity> controller = Robolectric.buildActivity(CropDescAddActivity.class);
-		ReflectionHelpers.setField(controller.get(), "mParent", main);
-		CropDescAddActivity tab = controller.setup().get();
+		CropDescAddActivity tab = start(CropDescAddActivity.class);
+		shadowOf(tab).setParent(main);
 		chooseCrop(tab, 0);
 		((EditText) tab.findViewById(R.id.content)).setText("玉米浇水");
 		click(tab, R.id.headerbar_right_btn);
 		waitFor("the cleared form", () -> "".equals(text(tab, R.id.content)));
-		assertFalse(main.isFinishing());
+		// on Android a tab's finish() finishes MainActivity; the tab must stay
+		assertFalse(tab.isFinishing());
 		assertEquals(CropDescQueryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 	}
 

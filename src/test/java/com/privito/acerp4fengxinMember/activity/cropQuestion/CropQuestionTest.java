@@ -86,6 +86,12 @@ public class CropQuestionTest extends AppTestCase {
 		for (int slot = 1; slot < 5; slot++) {
 			addPhoto(form, R.id.gridview, slot, false, "photo " + slot);
 		}
+		GridView grid = (GridView) form.findViewById(R.id.gridview);
+		grid.getOnItemLongClickListener().onItemLongClick(grid, null, 1, 1);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		String refilled = addPhoto(form, R.id.gridview, 1, true, "refilled");
+		assertEquals(Arrays.asList(photo, refilled), photos(form, R.id.gridview).subList(0, 2));
+		assertEquals(6, photos(form, R.id.gridview).size());
 		ask(form, 0, "玉米叶子发黄怎么办");
 		assertEquals(Arrays.asList(""), photos(form, R.id.gridview));
 

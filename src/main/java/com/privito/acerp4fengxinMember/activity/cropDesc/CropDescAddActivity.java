@@ -420,8 +420,14 @@ public class CropDescAddActivity extends Activity{
 		cropView.clear();
 		contentView.setValue("");
 		
-		// A fresh object also drops every photoUrlN set so far.
+		// A fresh object also drops every photoUrlN set so far, and the grid goes back to its add
+		// cell (the form stays open as MainActivity's tab).
 		cropDescValue = new MemberCropDescValueObject();
+		photosList.clear();
+		Map<String,Object> map = new HashMap<String,Object>();
+		map.put("photoAddr", "");
+		photosList.add(map);
+		((GridPhotoAdapter)gridView.getAdapter()).notifyDataSetChanged();
 	}
 	
 	/**

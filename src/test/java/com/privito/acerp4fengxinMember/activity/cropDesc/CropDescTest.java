@@ -181,7 +181,7 @@ public class CropDescTest extends AppTestCase {
 	}
 
 	@Test
-	public void savingInTheMainScreensTabKeepsTheMainScreen() {
+	public void savingInTheMainScreensTabKeepsTheMainScreen() throws Exception {
 		loginAs("M0001", "123456");
 		MainActivity main = start(MainActivity.class);
 		// the host's part: the tab's activity is a child of MainActivity, as LocalActivityManager makes it
@@ -189,10 +189,12 @@ public class CropDescTest extends AppTestCase {
 		shadowOf(tab).setParent(main);
 		chooseCrop(tab, 0);
 		((EditText) tab.findViewById(R.id.content)).setText("玉米浇水");
+		addPhoto(tab, R.id.gridview, 0, false, "a");
 		click(tab, R.id.headerbar_right_btn);
 		waitFor("the cleared form", () -> "".equals(text(tab, R.id.content)));
-		// on Android a tab's finish() finishes MainActivity; the tab must stay
+		// on Android a tab's finish() finishes MainActivity; the tab must stay, ready for the next note
 		assertFalse(tab.isFinishing());
+		assertEquals(Arrays.asList(""), photos(tab, R.id.gridview));
 		assertEquals(CropDescQueryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 	}
 

@@ -14,6 +14,7 @@ import com.privito.acerp4fengxinMember.model.LoginUserInfo;
 import com.privito.acerp4fengxinMember.model.SettingInfo;
 import com.privito.acerp4fengxinMember.model.StaticItemsInfo;
 import com.privito.acerp4fengxinMember.util.LoginUtil;
+import com.privito.acerp4fengxinMember.widget.imageView.MyLoadRemoteImageInstance;
 import com.privito.dbAppRequest2.request.RequestInstance;
 
 import org.junit.After;
@@ -26,6 +27,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -54,16 +56,21 @@ public abstract class AppTestCase {
 		StaticItemsInfo.initInstance(RuntimeEnvironment.getApplication());
 	}
 
-	/** Lets the requests a test started end within it, so that their answers do not reach the next test. */
+	/**
+	 * Lets the requests and image downloads a test started end within it, so that their answers do not reach
+	 * the next test (the image loader sleeps between polls of its empty queue).
+	 */
 	@After
 	public void endRequests() {
 		final ThreadPoolExecutor requests = ReflectionHelpers.getField(RequestInstance.getInstance(), "executor");
+		final List<?> images = ReflectionHelpers.getField(MyLoadRemoteImageInstance.getInstance(), "imageQueue");
+		final Thread imageLoader = ReflectionHelpers.getField(MyLoadRemoteImageInstance.getInstance(), "queueThread");
 		waitFor("the requests to end", new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
 				idle(20);
-				return requests.getActiveCount() == 0 && requests.getQueue().isEmpty()
-						&& shadowOf(Looper.getMainLooper()).isIdle();
+				return requests.getActiveCount() == 0 && requests.getQueue().isEmpty() && images.isEmpty()
+						&& imageLoader.getState() == Thread.State.TIMED_WAITING && shadowOf(Looper.getMainLooper()).isIdle();
 			}
 		});
 	}

@@ -101,7 +101,7 @@ public class LoginActivityTest extends AppTestCase {
 		waitForToast("用户名或密码错误");
 		assertNull(shadowOf(login).getNextStartedActivity());
 		assertFalse(login.isFinishing());
-		assertFalse(SettingInfo.getInstance().getBoolean("autLogin", true));
+		waitFor("auto-login off", () -> !SettingInfo.getInstance().getBoolean("autLogin", true));
 		assertEquals("", SettingInfo.getInstance().getString("ssoCode", ""));
 	}
 

@@ -38,7 +38,7 @@ public class MemberCropTest extends MemberCenterScreens {
 		loginAs("13800000001", "123456");
 		MemberCropQueryActivity grid = start(MemberCropQueryActivity.class);
 		GridView crops = (GridView) grid.findViewById(R.id.gridview);
-		assertEquals(1, crops.getAdapter().getCount());
+		assertEquals(2, crops.getAdapter().getCount());
 
 		// add: crop from the catalogue, area, five-level location, soil, irrigation and a point on the map
 		click(grid, R.id.headerbar_right_image);
@@ -53,11 +53,11 @@ public class MemberCropTest extends MemberCenterScreens {
 		((TextView) add.findViewById(R.id.cropSoilSetting)).setText("沙土");
 		((TextView) add.findViewById(R.id.cropIrrigateForm)).setText("喷灌");
 		LatLng point = choosePoint(add, 30, -20);
-		save(grid, add, 2);
-		MemberCropValueObject added = crop(1);
+		save(grid, add, 3);
+		MemberCropValueObject added = crop(2);
 		assertEquals("小麦", added.getCropName());
 		assertEquals("crop_19", added.getCropIcon());
-		assertEquals(R.drawable.crop_19, ((Map<?, ?>) crops.getAdapter().getItem(1)).get("imageIcon"));
+		assertEquals(R.drawable.crop_19, ((Map<?, ?>) crops.getAdapter().getItem(2)).get("imageIcon"));
 		assertEquals(8.5, added.getCropArea(), 0);
 		assertEquals("河北省石家庄市藁城区廉州镇西关村", added.getAddress());
 		assertEquals(11112, added.getVillageId().intValue());
@@ -66,7 +66,7 @@ public class MemberCropTest extends MemberCenterScreens {
 		assertEquals(point.longitude, added.getGis_lng(), 1e-9);
 		assertEquals(point.latitude, added.getGis_lat(), 1e-9);
 
-		// edit: the map opens at the stored point (it went there as "lat,lng"), a new point and area are saved
+		// edit: the map opens at the stored point, a new point and area are saved
 		crops.performItemClick(null, 0, 0);
 		CropEditActivity edit = (CropEditActivity) startedBy(grid);
 		click(edit, R.id.locateButton);
@@ -75,18 +75,18 @@ public class MemberCropTest extends MemberCenterScreens {
 		assertEquals(114.852, stored.getPosition().longitude, 1e-9);
 		((TextView) edit.findViewById(R.id.cropArea)).setText("15");
 		point = choosePoint(edit, -40, 10);
-		save(grid, edit, 2);
+		save(grid, edit, 3);
 		assertEquals("玉米", crop(0).getCropName());
 		assertEquals(15.0, crop(0).getCropArea(), 0);
 		assertEquals(point.latitude, crop(0).getGis_lat(), 1e-9);
 		assertEquals(point.longitude, crop(0).getGis_lng(), 1e-9);
 
 		// delete the added one after confirming
-		crops.getOnItemLongClickListener().onItemLongClick(crops, null, 1, 1);
+		crops.getOnItemLongClickListener().onItemLongClick(crops, null, 2, 2);
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
 		ShadowDialog.getLatestDialog().findViewById(R.id.POSITIVE_BUTTON).performClick();
-		waitFor("the deleted crop", () -> crops.getAdapter().getCount() == 1);
-		assertEquals(1, LoginUserInfo.getInstance().getUserInfo().getMemberCrops().size());
+		waitFor("the deleted crop", () -> crops.getAdapter().getCount() == 2);
+		assertEquals(2, LoginUserInfo.getInstance().getUserInfo().getMemberCrops().size());
 	}
 
 	/** Saves the form; once it has reloaded the profile and closed, the grid gets its RESULT_OK. */

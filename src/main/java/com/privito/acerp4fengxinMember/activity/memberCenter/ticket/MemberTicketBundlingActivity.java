@@ -117,10 +117,14 @@ public class MemberTicketBundlingActivity extends Activity{
 	private Handler bundlingSuccessHandler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
-			//同步信息
-			LoginUtil.loadLoginUserInfo(MemberTicketBundlingActivity.this, new Handler(), new Handler());
-			MemberTicketBundlingActivity.this.setResult(Activity.RESULT_OK);
-			MemberTicketBundlingActivity.this.finish();
+			//同步信息, 完成后返回
+			LoginUtil.loadLoginUserInfo(MemberTicketBundlingActivity.this, new Handler() {
+				@Override
+				public void handleMessage(Message msg) {
+					MemberTicketBundlingActivity.this.setResult(Activity.RESULT_OK);
+					MemberTicketBundlingActivity.this.finish();
+				}
+			}, new Handler());
 		}
 	};
 	

@@ -274,6 +274,7 @@ public class MemberTicketQueryActivity extends Activity{
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
 		if ( resultCode == RESULT_OK) {
+			memberInfo = LoginUserInfo.getInstance().getUserInfo();
 			setTicketListValue();
 			swicthStatus(1);
 		}

@@ -61,11 +61,14 @@ public class MemberTicketTest extends MemberCenterScreens {
 		((MyEditText) bind.findViewById(R.id.ticketPassword)).setValue("880012345678");
 		click(bind, R.id.bundlingButton);
 		waitFor("the bound coupon", () -> bind.isFinishing() && ticket("T2001") != null);
-		assertEquals(Activity.RESULT_OK, shadowOf(bind).getResultCode());
 		assertEquals(1, ticket("T2001").getStatus().intValue());
+		answer(list, shadowOf(bind).getResultCode(), null);
+		ListView rows = (ListView) list.findViewById(R.id.listview);
+		assertEquals(Arrays.asList("T1002 可叠加使用", "T2001 可叠加使用", "T1001 不可叠加使用"), rows(rows));
 
 		// the QR code, seen by the camera of the capture screen, binds at once
-		MemberTicketBundlingActivity bind2 = start(MemberTicketBundlingActivity.class);
+		click(list, R.id.bundlingButton);
+		MemberTicketBundlingActivity bind2 = (MemberTicketBundlingActivity) startedBy(list);
 		click(bind2, R.id.zxingButton);
 		ZxingTicketPasswordActivity capture = (ZxingTicketPasswordActivity) startedBy(bind2);
 		Camera camera = ReflectionHelpers.getField(capture, "camera");
@@ -75,8 +78,7 @@ public class MemberTicketTest extends MemberCenterScreens {
 		answer(bind2, shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
 		waitFor("the scanned coupon", () -> bind2.isFinishing() && ticket("T2002") != null);
 
-		// reopened, the list shows both new coupons among the usable ones
-		ListView rows = (ListView) start(MemberTicketQueryActivity.class).findViewById(R.id.listview);
+		answer(list, shadowOf(bind2).getResultCode(), null);
 		assertEquals(Arrays.asList("T1002 可叠加使用", "T2001 可叠加使用", "T1001 不可叠加使用", "T2002 不可叠加使用"), rows(rows));
 	}
 

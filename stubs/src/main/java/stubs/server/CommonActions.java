@@ -9,6 +9,7 @@ import cn.com.obbeRex.transport.valueObject.systemValueObject.otherSystemValueOb
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
+import java.util.function.Function;
 
 /**
  * Stand-in server: the common data server (port 50013, /common): dictionaries, areas, crops, shops,
@@ -19,42 +20,14 @@ class CommonActions {
 	static void register() {
 		StubServer.on("common/items/loadStaticItems.jhtml", call -> Data.get().items);
 		StubServer.on("common/addrArea/provinces.jhtml", call -> Data.get().provinces);
-		StubServer.on("common/addrArea/cities.jhtml", call -> {
-			List<CityValueObject> list = new ArrayList<CityValueObject>();
-			for (CityValueObject area : Data.get().cities) {
-				if (Objects.equals(area.getProvinceId(), call.integer("provinceId"))) {
-					list.add(area);
-				}
-			}
-			return list;
-		});
-		StubServer.on("common/addrArea/counties.jhtml", call -> {
-			List<CountyValueObject> list = new ArrayList<CountyValueObject>();
-			for (CountyValueObject area : Data.get().counties) {
-				if (Objects.equals(area.getCityId(), call.integer("cityId"))) {
-					list.add(area);
-				}
-			}
-			return list;
-		});
-		StubServer.on("common/addrArea/towns.jhtml", call -> {
-			List<TownValueObject> list = new ArrayList<TownValueObject>();
-			for (TownValueObject area : Data.get().towns) {
-				if (Objects.equals(area.getCountyId(), call.integer("countyId"))) {
-					list.add(area);
-				}
-			}
-			return list;
-		});
-		StubServer.on("common/addrArea/villages.jhtml", call -> {
-			List<VillageValueObject> list = new ArrayList<VillageValueObject>();
-			for (VillageValueObject area : Data.get().villages) {
-				if (Objects.equals(area.getTownId(), call.integer("townId"))) {
-					list.add(area);
-				}
-			}
-			return list;
-		});
+		StubServer.on("common/addrArea/cities.jhtml",
+				call -> below(Data.get().cities, CityValueObject::getProvinceId, call.integer("provinceId")));
+		StubServer.on("common/addrArea/counties.jhtml",
+				call -> below(Data.get().counties, CountyValueObject::getCityId, call.integer("cityId")));
+		StubServer.on("common/addrArea/towns.jhtml",
+				call -> below(Data.get().towns, TownValueObject::getCountyId, call.integer("countyId")));
+		StubServer.on("common/addrArea/villages.jhtml",
+				call -> below(Data.get().villages, VillageValueObject::getTownId, call.integer("townId")));
 		StubServer.on("common/addrArea/allAreas.jhtml", call -> Call.map("provinces", Data.get().provinces,
 				"cities", Data.get().cities, "counties", Data.get().counties, "towns", Data.get().towns,
 				"villages", Data.get().villages));
@@ -64,6 +37,17 @@ class CommonActions {
 		StubServer.on("common/upload/file.jhtml", CommonActions::upload);
 		StubServer.on("common/download/image/", CommonActions::download);
 		StubServer.on("common/download/file/", CommonActions::download);
+	}
+
+	/** The areas of one level that lie in the given area of the level above. */
+	private static <T> List<T> below(List<T> areas, Function<T, Integer> parentId, Integer id) {
+		List<T> list = new ArrayList<T>();
+		for (T area : areas) {
+			if (Objects.equals(parentId.apply(area), id)) {
+				list.add(area);
+			}
+		}
+		return list;
 	}
 
 	static ArticleValueObject article(Integer tuid) {

@@ -147,7 +147,7 @@ public class LogoActivityTest extends AppTestCase {
 		assertArrayEquals(Files.readAllBytes(archive.toPath()), Files.readAllBytes(file.toPath()));
 		assertEquals(archive.length(), progress.getMax());
 		assertEquals(archive.length(), progress.getProgress());
-		assertTrue(SettingInfo.getInstance().getBoolean("NEW_VERSION", false));
+		waitFor("the new version mark", () -> SettingInfo.getInstance().getBoolean("NEW_VERSION", false));
 	}
 
 	@Test

@@ -9,10 +9,15 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import com.privito.acerp4fengxinMember.activity.PageQueryAdapter;
 import com.privito.acerp4fengxinMember.model.LoginUserInfo;
 import com.privito.acerp4fengxinMember.model.SettingInfo;
 import com.privito.acerp4fengxinMember.model.StaticItemsInfo;
+import com.privito.acerp4fengxinMember.service.ToastRequestErrorInfoService;
 import com.privito.acerp4fengxinMember.util.LoginUtil;
 import com.privito.acerp4fengxinMember.widget.imageView.MyLoadRemoteImageInstance;
 import com.privito.dbAppRequest2.request.RequestInstance;
@@ -26,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -101,6 +107,31 @@ public abstract class AppTestCase {
 			}
 			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
 		}
+	}
+
+	protected static String text(View view, int id) {
+		return ((TextView) view.findViewById(id)).getText().toString();
+	}
+
+	protected static String text(Activity activity, int id) {
+		return text(activity.getWindow().getDecorView(), id);
+	}
+
+	/** The rows of a list screen (the adapter inside the list's header and footer rows). */
+	protected static PageQueryAdapter rows(Activity list) {
+		return (PageQueryAdapter) ((HeaderViewListAdapter) ((ListView) list.findViewById(R.id.listview)).getAdapter())
+				.getWrappedAdapter();
+	}
+
+	/** The messages the app's toast service was asked to show since the last call, oldest first. */
+	protected static List<String> toasts() {
+		List<String> messages = new ArrayList<String>();
+		for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null;) {
+			if (intent.hasExtra(ToastRequestErrorInfoService.ERROR_MESSAGE)) {
+				messages.add(intent.getStringExtra(ToastRequestErrorInfoService.ERROR_MESSAGE));
+			}
+		}
+		return messages;
 	}
 
 	protected static <T extends Activity> T start(Class<T> type) {

@@ -26,7 +26,6 @@ import android.view.View;
 import com.privito.acerp4fengxinMember.AppTestCase;
 import com.privito.acerp4fengxinMember.R;
 import com.privito.acerp4fengxinMember.activity.login.LoginActivity;
-import com.privito.acerp4fengxinMember.activity.login.LoginActivityTest;
 import com.privito.acerp4fengxinMember.model.SettingInfo;
 import com.privito.acerp4fengxinMember.util.StaticUtil;
 
@@ -111,7 +110,7 @@ public class LogoActivityTest extends AppTestCase {
 		assertEquals(LoginActivity.class.getName(), shadowOf(logo).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(logo.isFinishing());
 		assertNull(ShadowAlertDialog.getLatestAlertDialog());
-		assertEquals("[]", LoginActivityTest.toasts().toString());
+		assertEquals("[]", toasts().toString());
 	}
 
 	@Test
@@ -165,7 +164,7 @@ public class LogoActivityTest extends AppTestCase {
 	public void withoutNetworkItSaysSoAndCloses() {
 		shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
 		LogoActivity logo = start(LogoActivity.class);
-		assertEquals("[网络不可用，请检查网络设置]", LoginActivityTest.toasts().toString());
+		assertEquals("[网络不可用，请检查网络设置]", toasts().toString());
 		waitFor("the close", logo::isFinishing);
 		assertNull(shadowOf(logo).getNextStartedActivity());
 	}

@@ -10,15 +10,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.privito.acerp4fengxinMember.AppTestCase;
 import com.privito.acerp4fengxinMember.R;
-import com.privito.acerp4fengxinMember.activity.PageQueryAdapter;
 import com.privito.acerp4fengxinMember.service.ToastRequestErrorInfoService;
 
 import org.junit.Test;
@@ -33,19 +30,6 @@ public class AccountBookTest extends AppTestCase {
 				.findViewById(R.id.listview);
 		list.performItemClick(list.getAdapter().getView(row, null, list), row, row);
 		idle(600);
-	}
-
-	public static String text(Activity activity, int id) {
-		return text(activity.getWindow().getDecorView(), id);
-	}
-
-	public static String text(View view, int id) {
-		return ((TextView) view.findViewById(id)).getText().toString();
-	}
-
-	private static PageQueryAdapter rows(Activity list) {
-		return (PageQueryAdapter) ((HeaderViewListAdapter) ((ListView) list.findViewById(R.id.listview)).getAdapter())
-				.getWrappedAdapter();
 	}
 
 	/** The position of the list row whose notes are these. */

@@ -1,7 +1,6 @@
 package com.privito.acerp4fengxinMember.activity.cropDesc;
 
 import static com.privito.acerp4fengxinMember.activity.account.AccountBookTest.chooseCrop;
-import static com.privito.acerp4fengxinMember.activity.account.AccountBookTest.text;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -19,13 +18,11 @@ import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 
 import com.privito.acerp4fengxinMember.AppTestCase;
 import com.privito.acerp4fengxinMember.R;
 import com.privito.acerp4fengxinMember.activity.MainActivity;
-import com.privito.acerp4fengxinMember.activity.PageQueryAdapter;
 import com.privito.acerp4fengxinMember.activity.photoShow.GridPhotoAdapter;
 import com.privito.acerp4fengxinMember.activity.photoShow.PhotoAndDescShowActivity;
 import com.privito.acerp4fengxinMember.activity.photoShow.PhotoShowActivity;
@@ -86,11 +83,6 @@ public class CropDescTest extends AppTestCase {
 		File file = new File(Environment.getExternalStorageDirectory(), StaticUtil.PRIVITO_FOLDER + "/images/" + addr);
 		waitFor("the download of " + addr, () -> file.length() > 0);
 		return new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
-	}
-
-	private static PageQueryAdapter rows(Activity list) {
-		return (PageQueryAdapter) ((HeaderViewListAdapter) ((ListView) list.findViewById(R.id.listview)).getAdapter())
-				.getWrappedAdapter();
 	}
 
 	private static Activity save(CropDescAddActivity add) {

@@ -1,7 +1,6 @@
 package com.privito.acerp4fengxinMember.activity.cropQuestion;
 
 import static com.privito.acerp4fengxinMember.activity.account.AccountBookTest.chooseCrop;
-import static com.privito.acerp4fengxinMember.activity.account.AccountBookTest.text;
 import static com.privito.acerp4fengxinMember.activity.cropDesc.CropDescTest.addPhoto;
 import static com.privito.acerp4fengxinMember.activity.cropDesc.CropDescTest.photos;
 import static org.junit.Assert.assertEquals;
@@ -11,13 +10,11 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.HeaderViewListAdapter;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.privito.acerp4fengxinMember.AppTestCase;
 import com.privito.acerp4fengxinMember.R;
-import com.privito.acerp4fengxinMember.activity.PageQueryAdapter;
 import com.privito.acerp4fengxinMember.activity.photoShow.GridPhotoAdapter;
 
 import org.junit.Test;
@@ -30,11 +27,6 @@ import java.util.Collections;
 import java.util.List;
 
 public class CropQuestionTest extends AppTestCase {
-
-	private static PageQueryAdapter rows(Activity list) {
-		return (PageQueryAdapter) ((HeaderViewListAdapter) ((ListView) list.findViewById(R.id.listview)).getAdapter())
-				.getWrappedAdapter();
-	}
 
 	/** Each row's title, status label and first photo, sorted (questions of the same second come in any order). */
 	private static List<String> questions(Activity list) {

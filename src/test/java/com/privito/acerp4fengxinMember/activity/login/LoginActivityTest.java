@@ -9,21 +9,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.CheckBox;
-import android.widget.TextView;
 
 import com.privito.acerp4fengxinMember.AppTestCase;
 import com.privito.acerp4fengxinMember.R;
 import com.privito.acerp4fengxinMember.activity.MainActivity;
 import com.privito.acerp4fengxinMember.model.LoginUserInfo;
 import com.privito.acerp4fengxinMember.model.SettingInfo;
-import com.privito.acerp4fengxinMember.service.ToastRequestErrorInfoService;
 import com.privito.acerp4fengxinMember.widget.editText.MyEditText;
 import com.privito.acerpRequest4MemberAndroid.ClientInstance;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,17 +27,6 @@ import java.util.List;
 import stubs.server.StubServer;
 
 public class LoginActivityTest extends AppTestCase {
-
-	/** The messages the app's toast service was asked to show since the last call, oldest first. */
-	public static List<String> toasts() {
-		List<String> messages = new ArrayList<String>();
-		for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null;) {
-			if (intent.hasExtra(ToastRequestErrorInfoService.ERROR_MESSAGE)) {
-				messages.add(intent.getStringExtra(ToastRequestErrorInfoService.ERROR_MESSAGE));
-			}
-		}
-		return messages;
-	}
 
 	/** Waits until the app has shown this message. */
 	public static void waitForToast(final String message) {
@@ -54,10 +39,6 @@ public class LoginActivityTest extends AppTestCase {
 
 	public static void type(Activity activity, int id, String text) {
 		((MyEditText) activity.findViewById(id)).setValue(text);
-	}
-
-	public static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
 	}
 
 	/** Logs in on the login screen with the agreement ticked; returns the main screen it opens. */

@@ -1,7 +1,5 @@
 package com.privito.acerp4fengxinMember.activity.login;
 
-import static com.privito.acerp4fengxinMember.activity.login.LoginActivityTest.text;
-import static com.privito.acerp4fengxinMember.activity.login.LoginActivityTest.toasts;
 import static com.privito.acerp4fengxinMember.activity.login.LoginActivityTest.type;
 import static com.privito.acerp4fengxinMember.activity.login.LoginActivityTest.waitForToast;
 import static org.junit.Assert.assertEquals;

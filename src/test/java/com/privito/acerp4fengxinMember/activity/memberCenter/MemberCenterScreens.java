@@ -5,9 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.privito.acerp4fengxinMember.AppTestCase;
 import com.privito.acerp4fengxinMember.R;
@@ -23,14 +21,6 @@ import java.util.Map;
  * answer a screen started for a result, pick an area through the five dialogs.
  */
 public abstract class MemberCenterScreens extends AppTestCase {
-
-	protected static String text(View view, int id) {
-		return ((TextView) view.findViewById(id)).getText().toString();
-	}
-
-	protected static String text(Activity screen, int id) {
-		return text(screen.getWindow().getDecorView(), id);
-	}
 
 	/** Taps the view; answers the message it showed at once (toasts go through the toast service), or null. */
 	protected static String tap(Activity screen, int id) {

@@ -43,6 +43,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.List;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
@@ -371,19 +372,8 @@ public class TaskTest extends AppTestCase {
 
 	/** The text of the newest message the app showed (its toast service), null when none. */
 	private static String lastMessage() {
-		String message = null;
-		for (Intent intent; (intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-			message = intent.getStringExtra("errorMessage");
-		}
-		return message;
-	}
-
-	private static String text(Activity activity, int id) {
-		return ((TextView) activity.findViewById(id)).getText().toString();
-	}
-
-	private static String text(View view, int id) {
-		return ((TextView) view.findViewById(id)).getText().toString();
+		List<String> messages = toasts();
+		return messages.isEmpty() ? null : messages.get(messages.size() - 1);
 	}
 
 	/** The list of the screen once it holds that many rows. */

@@ -1,7 +1,6 @@
 package com.privito.acerp4fengxinMember.activity.moreFunction.functionItem2;
 
 import static com.privito.acerp4fengxinMember.activity.login.LoginActivityTest.logIn;
-import static com.privito.acerp4fengxinMember.activity.login.LoginActivityTest.text;
 import static com.privito.acerp4fengxinMember.activity.login.RegisterActivityTest.lastShown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -72,6 +72,10 @@ public class Call {
 		setCookie = StubServer.SESSION_COOKIE + "=" + sessionId + "; Path=/";
 	}
 
+	static boolean blank(String text) {
+		return text == null || text.trim().isEmpty();
+	}
+
 	static Map<String, Object> map(Object... keysAndValues) {
 		Map<String, Object> map = new HashMap<String, Object>();
 		for (int i = 0; i < keysAndValues.length; i += 2) {

@@ -63,7 +63,7 @@ class CenterActions {
 	private static Object editMember(Call call) {
 		MemberValueObject sent = call.bean(MemberValueObject.class);
 		MemberValueObject member = call.member();
-		if (sent == null || blank(sent.getMemberName()) || blank(sent.getMobile())) {
+		if (sent == null || Call.blank(sent.getMemberName()) || Call.blank(sent.getMobile())) {
 			throw StubError.business("姓名和手机号码不能为空");
 		}
 		MemberValueObject other = Data.get().findMember(sent.getMobile());
@@ -88,7 +88,7 @@ class CenterActions {
 		member.setArrearDay(sent.getArrearDay());
 		List<MemberFamilyValueObject> familys = new ArrayList<MemberFamilyValueObject>();
 		for (MemberFamilyValueObject family : sent.getMemberFamilys()) {
-			if (blank(family.getFamilyName()) || family.getSex() == null) {
+			if (Call.blank(family.getFamilyName()) || family.getSex() == null) {
 				throw StubError.business("家庭成员的姓名和性别不能为空");
 			}
 			if (family.getTuid() == null) {
@@ -141,7 +141,7 @@ class CenterActions {
 	private static Object saveAddress(Call call, boolean add) {
 		MemberValueObject member = call.member();
 		MemberAddressValueObject sent = call.bean(MemberAddressValueObject.class);
-		if (blank(sent.getConsigneeName()) || blank(sent.getMobile()) || blank(sent.getConsigneeAddress())
+		if (Call.blank(sent.getConsigneeName()) || Call.blank(sent.getMobile()) || Call.blank(sent.getConsigneeAddress())
 				|| sent.getVillageId() == null) {
 			throw StubError.business("收货人、手机号码和地址不能为空");
 		}
@@ -192,7 +192,7 @@ class CenterActions {
 		if (!member.getUserPwd().equals(call.str("oldMemberPassword"))) {
 			throw StubError.business("原密码不正确");
 		}
-		if (blank(newPassword)) {
+		if (Call.blank(newPassword)) {
 			throw StubError.business("新密码不能为空");
 		}
 		member.setUserPwd(newPassword.trim());
@@ -202,7 +202,7 @@ class CenterActions {
 	/** A cancel request of an order not yet completed, cancelled or asked to be cancelled. */
 	private static Object applyCancel(Call call) {
 		CustomerOrderCenterValueObject order = order(call);
-		if (blank(call.str("cancelReason"))) {
+		if (Call.blank(call.str("cancelReason"))) {
 			throw StubError.business("请输入取消原因");
 		}
 		if (order.getCancelStatus() != 0 || order.getStatus() == 3) {
@@ -293,7 +293,4 @@ class CenterActions {
 		throw StubError.business("请选择售后门店");
 	}
 
-	private static boolean blank(String text) {
-		return text == null || text.trim().isEmpty();
-	}
 }

@@ -83,10 +83,6 @@ class CropActions {
 		throw StubError.business("请选择作物");
 	}
 
-	private static boolean blank(String text) {
-		return text == null || text.trim().isEmpty();
-	}
-
 	/** An income (type 1) or expense (type 0) of the member, optionally for one of the member's crops. */
 	private static Object account(Call call, int accountType) {
 		MemberValueObject member = call.member();
@@ -131,7 +127,7 @@ class CropActions {
 		MemberValueObject member = call.member();
 		MemberCropDescValueObject desc = call.bean(MemberCropDescValueObject.class);
 		MemberCropValueObject crop = crop(member, desc == null ? null : desc.getCropTuid());
-		if (blank(desc.getDsc())) {
+		if (Call.blank(desc.getDsc())) {
 			throw StubError.business("请输入描述");
 		}
 		Data data = Data.get();
@@ -162,7 +158,7 @@ class CropActions {
 		MemberValueObject member = call.member();
 		CropQuestionValueObject question = call.bean(CropQuestionValueObject.class);
 		MemberCropValueObject crop = crop(member, question == null ? null : question.getCropTuid());
-		if (blank(question.getContent())) {
+		if (Call.blank(question.getContent())) {
 			throw StubError.business("请输入问题");
 		}
 		Data data = Data.get();
@@ -171,7 +167,7 @@ class CropActions {
 		question.setMemberno(member.getMemberno());
 		question.setCropno(crop.getCropno());
 		question.setCropName(crop.getCropName());
-		if (blank(question.getTitle())) {
+		if (Call.blank(question.getTitle())) {
 			question.setTitle(crop.getCropName());
 		}
 		question.setStatus(0);
@@ -206,7 +202,7 @@ class CropActions {
 		MemberValueObject member = call.member();
 		CropQuestionItemValueObject item = call.bean(CropQuestionItemValueObject.class);
 		CropQuestionValueObject question = openQuestion(member, item == null ? null : item.getCqtuid());
-		if (blank(item.getContent())) {
+		if (Call.blank(item.getContent())) {
 			throw StubError.business("请输入问题");
 		}
 		Date now = new Date();

@@ -38,7 +38,8 @@ class MemberActions {
 	 */
 	private static Object add(Call call) {
 		MemberValueObject member = call.bean(MemberValueObject.class);
-		if (member == null || blank(member.getMemberName()) || blank(member.getMobile()) || blank(member.getUserPwd())) {
+		if (member == null || Call.blank(member.getMemberName()) || Call.blank(member.getMobile())
+				|| Call.blank(member.getUserPwd())) {
 			throw StubError.business("请填写姓名、手机号和密码");
 		}
 		Data data = Data.get();
@@ -60,14 +61,11 @@ class MemberActions {
 	/** Keeps the push device token on the session's member (Data.deviceTokens). */
 	private static Object setTags(Call call) {
 		String token = call.str("deviceToken");
-		if (blank(token)) {
+		if (Call.blank(token)) {
 			throw StubError.business("没有设备令牌");
 		}
 		Data.get().deviceTokens.put(call.memberno(), token);
 		return Call.map();
 	}
 
-	private static boolean blank(String s) {
-		return s == null || s.trim().isEmpty();
-	}
 }

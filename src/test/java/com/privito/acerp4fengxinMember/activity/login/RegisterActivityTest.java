@@ -102,7 +102,7 @@ public class RegisterActivityTest extends AppTestCase {
 		assertEquals("河北省石家庄市藁城区廉州镇西关村", text(register, R.id.areaAddress));
 		type(register, R.id.detailAddress, "西街3号");
 		pickShop(register, R.id.chooseShopLayout, "S002");
-		assertEquals("丰信农资固城店", text(register, R.id.shopName));
+		assertEquals("示例农资固城店", text(register, R.id.shopName));
 		click(register, R.id.registerButton);
 
 		waitFor("the offer to log in", () -> lastShown(MyAlertDialog.class) != null);

@@ -103,14 +103,14 @@ public class MapTest extends AppTestCase {
 				new Intent(RuntimeEnvironment.getApplication(), MyShopMapActivity.class).putExtra("chooseShopCode", "S002"));
 		waitFor("the shops", () -> map(activity).getMarkers().size() == 3);
 		assertEquals("[114.851,38.031, 115.774,39.262, 117.534,36.712]", markers(activity).toString());
-		assertEquals("[S002]丰信农资固城店", infoWindow(activity));
+		assertEquals("[S002]示例农资固城店", infoWindow(activity));
 		assertEquals(39.262, map(activity).getMapStatus().target.latitude, 1e-9);
 
 		tap(activity, map(activity).getProjection().toScreenLocation(map(activity).getMarkers().get(2).getPosition()));
-		assertEquals("[S003]丰信农资章丘店", infoWindow(activity));
+		assertEquals("[S003]示例农资章丘店", infoWindow(activity));
 		click(activity, R.id.submitButton);
 		assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
 		assertEquals("S003", shadowOf(activity).getResultIntent().getStringExtra("chooseShopCode"));
-		assertEquals("丰信农资章丘店", shadowOf(activity).getResultIntent().getStringExtra("chooseShopName"));
+		assertEquals("示例农资章丘店", shadowOf(activity).getResultIntent().getStringExtra("chooseShopName"));
 	}
 }

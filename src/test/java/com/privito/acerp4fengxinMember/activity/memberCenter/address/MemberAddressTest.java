@@ -34,14 +34,14 @@ public class MemberAddressTest extends MemberCenterScreens {
 		MemberAddressAddActivity add = (MemberAddressAddActivity) startedBy(list);
 		fill(add, "王五", "13700000005", "北街3号", "仓库");
 		pickArea(add, R.id.areaLayout, "山东省", "济南市", "章丘区", "明水街道", "东山村");
-		chooseShop(add, "S003", "丰信农资章丘店");
+		chooseShop(add, "S003", "示例农资章丘店");
 		save(list, add, 2);
 		MemberAddressValueObject added = address(1);
 		assertEquals("王五", added.getConsigneeName());
 		assertEquals("13700000005", added.getMobile());
 		assertEquals("山东省济南市章丘区明水街道东山村北街3号", added.getFullAddress());
 		assertEquals(21111, added.getVillageId().intValue());
-		assertEquals("丰信农资章丘店", added.getShopName());
+		assertEquals("示例农资章丘店", added.getShopName());
 		assertEquals("仓库", text(rows.getAdapter().getView(1, null, rows), R.id.addressAlias));
 
 		rows.getAdapter().getView(1, null, rows).findViewById(R.id.editButton).performClick();
@@ -78,7 +78,7 @@ public class MemberAddressTest extends MemberCenterScreens {
 		assertEquals("请输入 详细地址", tap(add, R.id.headerbar_right_btn));
 		fill(add, "王五", "1370000", "北街3号", "仓库");
 		assertEquals("请选择 \"售后门店\"", tap(add, R.id.headerbar_right_btn));
-		chooseShop(add, "S002", "丰信农资固城店");
+		chooseShop(add, "S002", "示例农资固城店");
 		assertEquals("手机号码验证错误,请输入正确的手机号.", tap(add, R.id.headerbar_right_btn));
 		idle(200);
 		assertFalse(add.isFinishing());

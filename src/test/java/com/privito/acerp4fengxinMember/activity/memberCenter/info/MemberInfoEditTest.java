@@ -41,7 +41,7 @@ public class MemberInfoEditTest extends MemberCenterScreens {
 		set(screen, R.id.arrearAmt, "500.5");
 		set(screen, R.id.arrearDay, "30");
 		click(screen, R.id.chooseShopLayout);
-		answer(screen, Activity.RESULT_OK, new Intent().putExtra("chooseShopCode", "S002").putExtra("chooseShopName", "丰信农资固城店"));
+		answer(screen, Activity.RESULT_OK, new Intent().putExtra("chooseShopCode", "S002").putExtra("chooseShopName", "示例农资固城店"));
 
 		// a new family member without a birthday (the dialog used to throw), then the seeded one edited
 		click(screen, R.id.familyAddButton);
@@ -71,7 +71,7 @@ public class MemberInfoEditTest extends MemberCenterScreens {
 		assertEquals("李芳", familys.get(1).getFamilyName());
 		assertNull(familys.get(1).getBirthDay());
 		idle(100);
-		assertEquals("丰信农资固城店", text(screen, R.id.shopName));
+		assertEquals("示例农资固城店", text(screen, R.id.shopName));
 		assertEquals("女", text(family.getAdapter().getView(1, null, family), R.id.sex));
 
 		// the first deleted after confirming

@@ -9,6 +9,7 @@ import cn.com.obbeRex.transport.valueObject.basisValueObject.otherValueObject.ne
 import cn.com.obbeRex.transport.valueObject.basisValueObject.productValueObject.cropValueObject.CropValueObject;
 import cn.com.obbeRex.transport.valueObject.systemValueObject.otherSystemValueObject.articleValueObject.ArticleValueObject;
 import cn.com.obbeRex.transport.valueObject.documentValueObject.crmDocumentValueObject.crmTaskValueObject.CrmTaskValueObject;
+import cn.com.obbeRex.transport.valueObject.documentValueObject.customerDocumentValueObject.customerOrderCenterValueObject.AbstractCustomerOrderCenterItemValueObject;
 import cn.com.obbeRex.transport.valueObject.documentValueObject.customerDocumentValueObject.customerOrderCenterValueObject.CustomerOrderCenterValueObject;
 import cn.com.obbeRex.transport.valueObject.vipValueObject.memberValueObject.MemberCropDescValueObject;
 import cn.com.obbeRex.transport.valueObject.vipValueObject.memberValueObject.MemberTicketValueObject;
@@ -95,6 +96,18 @@ public class Data {
 				for (Map<String, String> advert : instance.adverts) {
 					instance.files.put(advert.get("photoAddr"),
 							StubServer.readAll(Data.class.getResourceAsStream("/stubs/" + advert.get("photoAddr"))));
+				}
+				// one placeholder serves every product photo that the orders name
+				byte[] productPhoto = StubServer.readAll(Data.class.getResourceAsStream("/stubs/product.png"));
+				for (CustomerOrderCenterValueObject order : instance.orders) {
+					List<AbstractCustomerOrderCenterItemValueObject> lines = new ArrayList<AbstractCustomerOrderCenterItemValueObject>(
+							order.getCustomerOrderCenterItems());
+					lines.addAll(order.getCustomerOrderCenterGifts());
+					for (AbstractCustomerOrderCenterItemValueObject line : lines) {
+						if (!line.getSku().getPhoto().isEmpty()) {
+							instance.files.put(line.getSku().getPhoto(), productPhoto);
+						}
+					}
 				}
 			} catch (Exception e) {
 				throw new RuntimeException("cannot read the seed", e);

@@ -137,7 +137,6 @@ class TaskActions {
 				accept.setMemberName(other.getMemberName());
 				accept.setStatus(0);
 				task.getMemberTaskAccepts().add(accept);
-				log(other.getMemberno(), task, "有新任务可以接单: ");
 			}
 		}
 		task.setStatus(2);
@@ -164,6 +163,12 @@ class TaskActions {
 			throw StubError.business("任务已开始作业或已取消, 不能取消");
 		}
 		task.setStatus(-1);
+		// the acceptances still open (offered, accepted, chosen) are cancelled with it
+		for (MemberTaskAcceptValueObject accept : task.getMemberTaskAccepts()) {
+			if (accept.getStatus() >= 0 && accept.getStatus() <= 2) {
+				accept.setStatus(-1);
+			}
+		}
 		return Call.map();
 	}
 

@@ -78,11 +78,11 @@ public class SearchActivity extends ReportQueryActivity {
 			}
 		});
 
-		// Registers the same remote-image format for the ids named image01 to image04;
+		// Registers the same remote-image format for the ids named image01 to image09;
 		// getIdentifier returns 0 when no id has that name.
 		try{
 			int i=1;
-			while(i<=4){
+			while(i<=9){
 				int imageID = this.getResources().getIdentifier("image0"+i,"id", this.getApplicationInfo().packageName);
 				getAdapter().addFormat(imageID,new PageQueryAdapter.ResultFormat() {
 					@Override
@@ -161,7 +161,7 @@ public class SearchActivity extends ReportQueryActivity {
 					// Unlike the other formats, only null is skipped, so a blank string still
 					// reaches change2Date.
 					if (result != null) {
-						SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+						SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
 						Date inputDate = new Date(ToolUtil.change2Date(result).getTime());
 						return sdf.format(inputDate);
 					}

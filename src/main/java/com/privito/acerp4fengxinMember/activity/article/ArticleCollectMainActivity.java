@@ -54,7 +54,7 @@ public class ArticleCollectMainActivity extends ReportQueryActivity {
             public Object formatResult(Object content, int columnIndex, List rowData) {
                 String collectDate = null;
                 if(content !=null){
-                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
                     java.util.Date indate = new Date(ToolUtil.change2Date(content).getTime());
                     collectDate = sdf.format(indate);
                 }

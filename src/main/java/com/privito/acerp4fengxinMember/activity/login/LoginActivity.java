@@ -50,6 +50,11 @@ public class LoginActivity extends Activity{
 	 * fails. It keeps MyThread looping and makes further clicks do nothing.
 	 */
 	private boolean isSecurity = false;
+	/**
+	 * True once a dynamic password was sent from this screen. A login then keeps the saved
+	 * password, since the code in the password field is spent.
+	 */
+	private boolean dynamicSent = false;
 	
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
@@ -157,6 +162,7 @@ public class LoginActivity extends Activity{
 	private Handler loadSecurityHandler=new Handler(){
 		public void handleMessage(Message msg) {
 			ToastRequestErrorInfoService.showErrorMessage(getApplicationContext(), "动态密码已发送！！！");
+			dynamicSent=true;
 			timerThread=new Thread(new MyThread());
 			timerThread.start();
 		}
@@ -227,14 +233,21 @@ public class LoginActivity extends Activity{
 	 */
 	public Handler loginSuccessHandler = new Handler() {
 		public void handleMessage(android.os.Message msg) {
-			// 保存用户编号和密码
+			// 保存用户编号和密码(动态密码不保存)
 			SettingInfo.getInstance().putString(getApplicationContext(),
 					"USER_CODE", LoginActivity.this.userCodeView.getValue());
-			SettingInfo.getInstance().putString(getApplicationContext(),
-					"USER_PASSWORD", LoginActivity.this.passWordView.getValue());
+			if(!dynamicSent){
+				SettingInfo.getInstance().putString(getApplicationContext(),
+						"USER_PASSWORD", LoginActivity.this.passWordView.getValue());
+			}
 			System.out.println("登录成功!!!!!");
 			AutoLoginInstance.getInstance().afterLogin();
-			toMain();
+			// 自动登录失败时打开的登录页, 登录后回到原来的页面
+			if("afterAutoLogin".equals(getIntent().getStringExtra("afterLogin"))){
+				finish();
+			}else{
+				toMain();
+			}
 		}
 	};
 	/**

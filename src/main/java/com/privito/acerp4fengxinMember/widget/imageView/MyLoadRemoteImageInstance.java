@@ -20,8 +20,9 @@ import java.util.List;
 /**
  * Loader for "remoteImage://addr" images, modelled on MyLoadHttpImageInstance: one shared daemon
  * thread downloads queued images one at a time, oldest first, through
- * ClientInstance.downloadImage (download/image/addr.jhtml). The file is named addr itself, the
- * name MyImageView.getImageFile(addr) looks for. Progress goes to refreshHandler ("progress"),
+ * ClientInstance.downloadImage (download/image/addr.jhtml). The file is written as addr.part and
+ * renamed to addr itself, the name MyImageView.getImageFile(addr) looks for, only once it is
+ * complete. Progress goes to refreshHandler ("progress"),
  * the end to overHandler: "localPath" on success, an empty message on failure (the view then
  * drops its loading ring and keeps its default image).
  */
@@ -86,11 +87,12 @@ public class MyLoadRemoteImageInstance {
 				FileOutputStream fo = null;
 				boolean downSuccess = false;
 				File file = new File(info.imagePath, info.imageAddr);
+				File part = new File(info.imagePath, info.imageAddr + ".part");
 				if (!file.getParentFile().exists()) {
 					file.getParentFile().mkdirs();
 				}
 				try {
-					fo = new FileOutputStream(file);
+					fo = new FileOutputStream(part);
 					byte[] buffer = new byte[1024];
 					int sum = 0;
 					int len;
@@ -121,9 +123,12 @@ public class MyLoadRemoteImageInstance {
 						MyLog.e("closeImageError", e.getMessage());
 					}
 				}
-				//下载失败时删除不完整的文件
-				if (!downSuccess && file.isFile()) {
-					file.delete();
+				//下载完成后才改成图片的文件名, 失败时删除不完整的文件
+				if (downSuccess) {
+					downSuccess = part.renameTo(file);
+				}
+				if (!downSuccess && part.isFile()) {
+					part.delete();
 				}
 				sendOver(info, downSuccess ? file.getAbsolutePath() : null);
 			}

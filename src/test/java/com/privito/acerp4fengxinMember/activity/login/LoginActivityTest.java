@@ -9,17 +9,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.CheckBox;
+import android.widget.ListView;
 
 import com.privito.acerp4fengxinMember.AppTestCase;
 import com.privito.acerp4fengxinMember.R;
 import com.privito.acerp4fengxinMember.activity.MainActivity;
+import com.privito.acerp4fengxinMember.activity.memberCenter.order.MemberOrderQueryActivity;
 import com.privito.acerp4fengxinMember.model.LoginUserInfo;
 import com.privito.acerp4fengxinMember.model.SettingInfo;
 import com.privito.acerp4fengxinMember.widget.editText.MyEditText;
 import com.privito.acerpRequest4MemberAndroid.ClientInstance;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,13 +47,17 @@ public class LoginActivityTest extends AppTestCase {
 
 	/** Logs in on the login screen with the agreement ticked; returns the main screen it opens. */
 	public static Activity logIn(LoginActivity login, String userCode, String password) {
+		submit(login, userCode, password);
+		waitFor("the main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
+		assertTrue(login.isFinishing());
+		return startedBy(login);
+	}
+
+	private static void submit(LoginActivity login, String userCode, String password) {
 		type(login, R.id.userCode, userCode);
 		type(login, R.id.passWord, password);
 		((CheckBox) login.findViewById(R.id.checkStatus)).setChecked(true);
 		click(login, R.id.loginButton);
-		waitFor("the main screen", () -> shadowOf(login).peekNextStartedActivity() != null);
-		assertTrue(login.isFinishing());
-		return startedBy(login);
 	}
 
 	@Test
@@ -87,7 +95,8 @@ public class LoginActivityTest extends AppTestCase {
 	}
 
 	@Test
-	public void aDynamicPasswordLogsInAndItsButtonWorksAgainAfterAFailedRequest() {
+	public void aDynamicPasswordLogsInKeepsTheSavedPasswordAndItsButtonWorksAgainAfterAFailedRequest() {
+		SettingInfo.getInstance().putString(RuntimeEnvironment.getApplication(), "USER_PASSWORD", "123456");
 		LoginActivity login = start(LoginActivity.class);
 		type(login, R.id.userCode, "13800000009");
 		click(login, R.id.securityBtn);
@@ -102,6 +111,7 @@ public class LoginActivityTest extends AppTestCase {
 		logIn(login, "13800000001", code);
 		assertEquals("M0001", LoginUserInfo.getInstance().getUserInfo().getMemberno());
 		assertNull(StubServer.dynamicPassword("M0001"));
+		assertEquals("123456", SettingInfo.getInstance().getString("USER_PASSWORD", ""));
 	}
 
 	@Test
@@ -135,5 +145,22 @@ public class LoginActivityTest extends AppTestCase {
 				&& StubServer.deviceToken("M0001") != null);
 		assertNotEquals(ssoCode, SettingInfo.getInstance().getString("ssoCode", ""));
 		assertNull(shadowOf(main).getNextStartedActivity());
+	}
+
+	@Test
+	public void aRefusedSsoCodeAsksForALoginThatSendsTheRequestAgainAndReturnsToTheScreen() {
+		loginAs("M0001", "123456");
+		ClientInstance.getInstance().sendRequestInfo("vipWebGroupKey", "logout.jhtml", null);
+		SettingInfo.getInstance().putString(RuntimeEnvironment.getApplication(), "ssoCode", "refused");
+
+		MemberOrderQueryActivity orders = start(MemberOrderQueryActivity.class,
+				new Intent(RuntimeEnvironment.getApplication(), MemberOrderQueryActivity.class).putExtra("status", 2));
+		waitFor("the login screen", () -> shadowOf(orders).peekNextStartedActivity() != null);
+		LoginActivity login = (LoginActivity) startedBy(orders);
+		submit(login, "13800000001", "123456");
+		waitFor("the login screen closed", login::isFinishing);
+		assertNull(shadowOf(login).getNextStartedActivity());
+		waitFor("the orders sent again", () -> rows(orders).getCount() == 1);
+		assertEquals("OC20261020003", text(rows(orders).getView(0, null, (ListView) orders.findViewById(R.id.listview)), R.id.docode));
 	}
 }

@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 import com.privito.acerp4fengxinMember.AppTestCase;
 import com.privito.acerp4fengxinMember.R;
+import com.privito.acerp4fengxinMember.activity.homePage.HomePageMainActivity;
 import com.privito.acerp4fengxinMember.activity.task.receive.TaskReceiveMainActivity;
 import com.privito.acerp4fengxinMember.activity.task.receive.TaskReceiveViewActivity;
 import com.privito.acerp4fengxinMember.activity.task.send.TaskSendMainActivity;
@@ -164,7 +165,7 @@ public class TaskTest extends AppTestCase {
 		confirm("选择接单人成功！！！");
 		waitFor("the task taken", () -> text(sending, R.id.taskStatus2).equals("接单完成"));
 
-		// he starts, describes the work with a photo and finishes
+		// he starts, describes the work with five photos and finishes
 		loginAs(RECEIVER, "654321");
 		Activity working = open(TaskReceiveViewActivity.class, tuid);
 		waitFor("the start button", () -> visible(working, R.id.startOrderButton));
@@ -178,19 +179,13 @@ public class TaskTest extends AppTestCase {
 		Activity desc = startedBy(working);
 		((EditText) desc.findViewById(R.id.taskDesc)).setText("已运到地头");
 		GridView photos = (GridView) desc.findViewById(R.id.gridview);
-		photos.performItemClick(photos.getAdapter().getView(0, null, photos), 0, 0);
-		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-		Intent gallery = shadowOf(desc).getNextStartedActivity();
-		assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
 		File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "field.jpg");
 		ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "jpg", picture);
-		shadowOf(desc).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-		Intent submitting = shadowOf(desc).peekNextStartedActivity();
-		Activity submit = startedBy(desc);
-		click(submit, R.id.submitButton);
-		waitFor("the upload", submit::isFinishing);
-		shadowOf(desc).receiveResult(submitting, shadowOf(submit).getResultCode(), shadowOf(submit).getResultIntent());
-		assertEquals(2, photos.getAdapter().getCount());
+		String firstPhoto = addPhoto(desc, photos, picture);
+		for (int i = 2; i <= 5; i++) {
+			addPhoto(desc, photos, picture);
+		}
+		assertEquals(6, photos.getAdapter().getCount());
 		click(desc, R.id.headerbar_right_btn);
 		waitFor("the description sent", desc::isFinishing);
 		shadowOf(working).receiveResult(describing, shadowOf(desc).getResultCode(), shadowOf(desc).getResultIntent());
@@ -198,21 +193,23 @@ public class TaskTest extends AppTestCase {
 		waitFor("the work done", () -> text(working, R.id.taskStatus2).equals("作业完成"));
 		View log = working.findViewById(R.id.notesLayout);
 		assertEquals("已运到地头", text(log, R.id.notes));
-		assertEquals(1, ((GridView) log.findViewById(R.id.gridview)).getAdapter().getCount());
+		assertEquals(5, ((GridView) log.findViewById(R.id.gridview)).getAdapter().getCount());
 		TaskReceiveMainActivity taken = start(TaskReceiveMainActivity.class);
 		click(taken, R.id.alreadyReceiveTask);
 		View row = rowView(waitForRows(taken, 1), 0);
 		assertEquals("作业完成", text(row, R.id.receiveStatus));
-		assertEquals(View.VISIBLE, row.findViewById(R.id.image01).getVisibility());
+		assertEquals(View.VISIBLE, row.findViewById(R.id.image05).getVisibility());
 
-		// the sender sees the photo and evaluates him
+		// the sender sees the photos in his list and in the task, and evaluates him
 		loginAs(SENDER, "123456");
+		View sent = rowView(waitForRows(start(TaskSendMainActivity.class), 1), 0);
+		assertEquals(View.VISIBLE, sent.findViewById(R.id.image05).getVisibility());
 		Activity evaluating = open(TaskSendViewActivity.class, tuid);
 		View done = evaluating.findViewById(R.id.notesLayout);
 		assertEquals("已运到地头", text(done, R.id.notes));
 		GridView shown = (GridView) done.findViewById(R.id.gridview);
 		String photo = ((Map<?, ?>) shown.getAdapter().getItem(0)).get("photoAddr").toString();
-		assertEquals("remoteImage://" + shadowOf(submit).getResultIntent().getStringExtra("saveImageAddr"), photo);
+		assertEquals("remoteImage://" + firstPhoto, photo);
 		rowView(waitForRows(evaluating, 1), 0).findViewById(R.id.evaluateButton).performClick();
 		Dialog stars = ShadowDialog.getLatestDialog();
 		stars.findViewById(R.id.image04).performClick();
@@ -224,9 +221,10 @@ public class TaskTest extends AppTestCase {
 	}
 
 	@Test
-	public void senderCancelsAndTheOfferCanNoLongerBeAccepted() {
+	public void senderCancelsAfterChoosingAndTheWorkerSeesTheCancellation() {
 		loginAs(SENDER, "123456");
 		int tuid = post();
+		acceptAndChoose(tuid);
 		Activity sending = open(TaskSendViewActivity.class, tuid);
 		click(sending, R.id.headerbar_right_btn);
 		confirm("您确认要取消订单吗？");
@@ -234,30 +232,21 @@ public class TaskTest extends AppTestCase {
 		assertTrue(visible(sending, R.id.taskStatus01) && !visible(sending, R.id.taskStatus02));
 		assertEquals(View.GONE, sending.findViewById(R.id.headerbar_right_btn).getVisibility());
 
-		// his offer still reads 0, but the task is no longer offered
+		// his acceptance is cancelled with the task
 		loginAs(RECEIVER, "654321");
-		Activity taking = open(TaskReceiveViewActivity.class, tuid);
-		waitFor("the accept button", () -> visible(taking, R.id.receiveOrderButton));
-		click(taking, R.id.receiveOrderButton);
-		lastMessage();
-		confirm("您确定接受此项任务吗？");
-		waitForMessage("此任务不能接单");
+		Activity chosen = open(TaskReceiveViewActivity.class, tuid);
+		assertTrue(visible(chosen, R.id.taskStatusLayout2) && visible(chosen, R.id.taskStatus01));
+		assertTrue(!visible(chosen, R.id.startOrderButton) && !visible(chosen, R.id.receiveOrderButton));
+		TaskReceiveMainActivity taken = start(TaskReceiveMainActivity.class);
+		click(taken, R.id.alreadyReceiveTask);
+		assertEquals("取消接单", text(rowView(waitForRows(taken, 1), 0), R.id.receiveStatus));
 	}
 
 	@Test
 	public void receiverCancelsAfterBeingChosenAndTheSenderMayChooseAgain() {
 		loginAs(SENDER, "123456");
 		int tuid = post();
-		loginAs(RECEIVER, "654321");
-		Activity taking = open(TaskReceiveViewActivity.class, tuid);
-		waitFor("the accept button", () -> visible(taking, R.id.receiveOrderButton));
-		click(taking, R.id.receiveOrderButton);
-		confirm("您确定接受此项任务吗？");
-		confirm("接单成功！请等待发单人选择！！！");
-		loginAs(SENDER, "123456");
-		rowView(waitForRows(open(TaskSendViewActivity.class, tuid), 1), 0).findViewById(R.id.chooseFlag).performClick();
-		confirm("您确定选择 \"李四\"为您的接单人吗？");
-		confirm("选择接单人成功！！！");
+		acceptAndChoose(tuid);
 
 		loginAs(RECEIVER, "654321");
 		Activity chosen = open(TaskReceiveViewActivity.class, tuid);
@@ -284,8 +273,13 @@ public class TaskTest extends AppTestCase {
 		assertEquals("分配任务", text(own, R.id.taskStatus2));
 		assertTrue(!visible(own, R.id.receiveOrderButton) && !visible(own, R.id.startOrderButton));
 
-		// the home page's task message opens the sender's view, also for the receiver
+		// the offer is not among the receiver's messages, and the sender's view refuses him
 		loginAs(RECEIVER, "654321");
+		HomePageMainActivity home = start(HomePageMainActivity.class);
+		waitFor("the messages", () -> rows(home).getCount() > 0);
+		for (int i = 0; i < rows(home).getCount(); i++) {
+			assertNotEquals("cropTask", text(rows(home).getView(i, null, (ListView) home.findViewById(R.id.listview)), R.id.logmodel));
+		}
 		Activity other = open(TaskSendViewActivity.class, tuid);
 		click(other, R.id.headerbar_right_btn);
 		lastMessage();
@@ -294,6 +288,36 @@ public class TaskTest extends AppTestCase {
 	}
 
 	// ---------------------------------------------------------------- helpers
+
+	/** The receiver accepts the task and the sender chooses him; the sender stays logged in. */
+	private static void acceptAndChoose(int tuid) {
+		loginAs(RECEIVER, "654321");
+		Activity taking = open(TaskReceiveViewActivity.class, tuid);
+		waitFor("the accept button", () -> visible(taking, R.id.receiveOrderButton));
+		click(taking, R.id.receiveOrderButton);
+		confirm("您确定接受此项任务吗？");
+		confirm("接单成功！请等待发单人选择！！！");
+		loginAs(SENDER, "123456");
+		rowView(waitForRows(open(TaskSendViewActivity.class, tuid), 1), 0).findViewById(R.id.chooseFlag).performClick();
+		confirm("您确定选择 \"李四\"为您的接单人吗？");
+		confirm("选择接单人成功！！！");
+	}
+
+	/** Adds the picture to the work description from the gallery through the upload screen; its address. */
+	private static String addPhoto(Activity desc, GridView photos, File picture) {
+		int slot = photos.getAdapter().getCount() - 1;
+		photos.performItemClick(photos.getAdapter().getView(slot, null, photos), slot, 0);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+		Intent gallery = shadowOf(desc).getNextStartedActivity();
+		assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+		shadowOf(desc).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+		Intent submitting = shadowOf(desc).peekNextStartedActivity();
+		Activity submit = startedBy(desc);
+		click(submit, R.id.submitButton);
+		waitFor("the upload", submit::isFinishing);
+		shadowOf(desc).receiveResult(submitting, shadowOf(submit).getResultCode(), shadowOf(submit).getResultIntent());
+		return shadowOf(submit).getResultIntent().getStringExtra("saveImageAddr");
+	}
 
 	/** Posts a transport task (no crop) from tomorrow at the member's address; its number. */
 	private static int post() {

@@ -126,7 +126,7 @@ public class MemberCropQueryActivity extends Activity {
 
 								}).create();
 				dialog.show();
-				return false;
+				return true;
 			}
 		});
 

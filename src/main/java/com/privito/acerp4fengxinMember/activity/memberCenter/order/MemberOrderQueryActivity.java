@@ -86,7 +86,7 @@ public class MemberOrderQueryActivity extends ReportQueryActivity{
 	/**
 	 * Stores the flag first so getHeaderTitle and getQueryParams see it. Exactly one underline is
 	 * visible afterwards. 4 and 5 highlight the all-orders tab but keep their own value in
-	 * chooseStatus. This only restyles the tabs and title; it issues no query.
+	 * chooseStatus. Then it queries that tab's orders.
 	 */
 	private void swicthStatus(int flag){
 		chooseStatus = flag;
@@ -119,6 +119,7 @@ public class MemberOrderQueryActivity extends ReportQueryActivity{
 			break;
 		}
 		this.titleView.setText(getHeaderTitle());
+		this.queryData();
 	}
 	
 	

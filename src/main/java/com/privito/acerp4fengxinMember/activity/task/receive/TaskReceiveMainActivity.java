@@ -275,9 +275,9 @@ public class TaskReceiveMainActivity extends Activity {
 	 * */
 	private void setAdapterFormat(ListView listView){
 
-		// This formats only image01 to image04. The ids are built as "image0"+i, which holds for
+		// This formats image01 to image09. The ids are built as "image0"+i, which holds for
 		// single-digit i only.
-		for(int i=1;i<=4;i++){
+		for(int i=1;i<=9;i++){
 			int imageID=this.getResources().getIdentifier("image0"+i, "id", this.getApplicationInfo().packageName);
 			getAdapter(listView).addFormat(imageID, new PageQueryAdapter.ResultFormat(){
 				@Override

@@ -55,9 +55,9 @@ public class TaskSendMainActivity extends ReportQueryActivity {
             }
         });
 
-        // Only image01 to image04 get the remote-image prefix here. A blank value formats to null
+        // image01 to image09 get the remote-image prefix here. A blank value formats to null
         // so that no load is tried.
-        for (int i = 1; i <= 4; i++) {
+        for (int i = 1; i <= 9; i++) {
             int imageID = getResources().getIdentifier("image0" + i, "id", getApplicationInfo().packageName);
             getAdapter().addFormat(imageID, new PageQueryAdapter.ResultFormat() {
                 @Override

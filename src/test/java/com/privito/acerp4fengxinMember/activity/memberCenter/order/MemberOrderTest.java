@@ -37,12 +37,13 @@ public class MemberOrderTest extends MemberCenterScreens {
 				new Intent(RuntimeEnvironment.getApplication(), MemberOrderQueryActivity.class).putExtra("status", 1));
 		assertEquals("待支付", text(list, R.id.headerbar_title));
 		ListView rows = (ListView) list.findViewById(R.id.listview);
-		pull(list, rows, NEWEST, "OC20261101001 待支付 300.5 2026-11-01 09:30:00");
+		shows(rows, NEWEST, "OC20261101001 待支付 300.5 2026-11-01 09:30:00");
 		click(list, R.id.waitReceiveOrderStatus);
-		pull(list, rows, RECEIPT);
+		shows(rows, RECEIPT);
 		click(list, R.id.allOrderStatus);
-		pull(list, rows, NEWEST, "OC20261101001 待支付 300.5 2026-11-01 09:30:00", RECEIPT);
+		shows(rows, NEWEST, "OC20261101001 待支付 300.5 2026-11-01 09:30:00", RECEIPT);
 
+		toasts();
 		rows.performItemClick(null, 2, 0);
 		MemberOrderViewActivity order = (MemberOrderViewActivity) startedBy(list);
 		waitFor("the order", () -> text(order, R.id.docode).length() > 0);
@@ -59,6 +60,8 @@ public class MemberOrderTest extends MemberCenterScreens {
 		assertEquals("20.0", text(order, R.id.orderDisAmt));
 		assertEquals("100.0", text(order, R.id.orderPayAmt2));
 		assertEquals("180.5", text(order, R.id.orderNeedPayAmt2));
+		endRequests();
+		assertEquals("the product photos load", "[]", toasts().toString());
 
 		// a reason is asked for; then the request shows as the order's status
 		click(order, R.id.btn_right);
@@ -79,6 +82,11 @@ public class MemberOrderTest extends MemberCenterScreens {
 		refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 50, 500, 0));
 		refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 50, 1000, 0));
 		refresh.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 50, 1000, 0));
+		shows(rows, expected);
+	}
+
+	/** Waits for the orders shown to be the given ones. */
+	private static void shows(final ListView rows, final String... expected) {
 		final ListAdapter orders = ((HeaderViewListAdapter) rows.getAdapter()).getWrappedAdapter();
 		final List<String> shown = new ArrayList<String>();
 		waitFor(Arrays.toString(expected), () -> {

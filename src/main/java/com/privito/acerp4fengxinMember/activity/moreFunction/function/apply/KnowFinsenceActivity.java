@@ -48,7 +48,7 @@ public class KnowFinsenceActivity extends Activity {
 			}
 		});
 
-		webView.loadUrl("http://mp.weixin.qq.com/s?__biz=MzA5MzcxNjEyNA==&amp;mid=200473888&amp;idx=1&amp;sn=d919714ebb1dce595cd47f68ac68c157#wechat_redirect");
+		webView.loadUrl("http://mp.weixin.qq.com/s?__biz=MzA5MzcxNjEyNA==&mid=200473888&idx=1&sn=d919714ebb1dce595cd47f68ac68c157#wechat_redirect");
 		// Loading the link in this same view and returning true keeps followed links inside the
 		// app instead of handing them to an external browser.
 		webView.setWebViewClient(new WebViewClient() {

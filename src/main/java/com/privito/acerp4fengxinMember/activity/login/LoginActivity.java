@@ -233,12 +233,14 @@ public class LoginActivity extends Activity{
 	 */
 	public Handler loginSuccessHandler = new Handler() {
 		public void handleMessage(android.os.Message msg) {
-			// 保存用户编号和密码(动态密码不保存)
+			// 保存用户编号和密码(动态密码不保存, 换了用户时清空密码)
+			String userCode = LoginActivity.this.userCodeView.getValue();
+			boolean otherUser = !userCode.equals(SettingInfo.getInstance().getString("USER_CODE", ""));
 			SettingInfo.getInstance().putString(getApplicationContext(),
-					"USER_CODE", LoginActivity.this.userCodeView.getValue());
-			if(!dynamicSent){
+					"USER_CODE", userCode);
+			if(!dynamicSent || otherUser){
 				SettingInfo.getInstance().putString(getApplicationContext(),
-						"USER_PASSWORD", LoginActivity.this.passWordView.getValue());
+						"USER_PASSWORD", dynamicSent ? "" : LoginActivity.this.passWordView.getValue());
 			}
 			System.out.println("登录成功!!!!!");
 			AutoLoginInstance.getInstance().afterLogin();

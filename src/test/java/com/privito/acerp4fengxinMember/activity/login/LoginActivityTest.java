@@ -95,7 +95,8 @@ public class LoginActivityTest extends AppTestCase {
 	}
 
 	@Test
-	public void aDynamicPasswordLogsInKeepsTheSavedPasswordAndItsButtonWorksAgainAfterAFailedRequest() {
+	public void aDynamicPasswordLogsInKeepsOnlyTheSameMembersSavedPasswordAndItsButtonWorksAgainAfterAFailedRequest() {
+		SettingInfo.getInstance().putString(RuntimeEnvironment.getApplication(), "USER_CODE", "13800000001");
 		SettingInfo.getInstance().putString(RuntimeEnvironment.getApplication(), "USER_PASSWORD", "123456");
 		LoginActivity login = start(LoginActivity.class);
 		type(login, R.id.userCode, "13800000009");
@@ -112,6 +113,17 @@ public class LoginActivityTest extends AppTestCase {
 		assertEquals("M0001", LoginUserInfo.getInstance().getUserInfo().getMemberno());
 		assertNull(StubServer.dynamicPassword("M0001"));
 		assertEquals("123456", SettingInfo.getInstance().getString("USER_PASSWORD", ""));
+
+		// After a logout another member logs in with a dynamic password: the first member's password is not kept.
+		SettingInfo.getInstance().putBoolean(RuntimeEnvironment.getApplication(), "autLogin", false);
+		LoginActivity other = start(LoginActivity.class);
+		type(other, R.id.userCode, "13800000002");
+		click(other, R.id.securityBtn);
+		waitForToast("动态密码已发送！！！");
+		logIn(other, "13800000002", StubServer.dynamicPassword("M0002"));
+		LoginActivity next = start(LoginActivity.class);
+		assertEquals("13800000002", text(next, R.id.userCode));
+		assertEquals("", text(next, R.id.passWord));
 	}
 
 	@Test

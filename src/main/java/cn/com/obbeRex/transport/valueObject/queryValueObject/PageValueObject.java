@@ -155,7 +155,7 @@ public class PageValueObject implements Serializable {
             this.headPageFlag = true;
             this.tailPageFlag = false;
         }
-        // If curPage starts past the rows, the range moves to the last partial page. For example,
+        // If curPage starts past the rows, the range moves to the last page. For example,
         // 120 rows, 50 per page and page 5 gives startNum 100 and endNum 120.
         if (numOfPage * (curPage - 1) < rowNum) {
 
@@ -167,7 +167,7 @@ public class PageValueObject implements Serializable {
                 endNum = rowNum;
             }
         } else {
-            startNum = numOfPage * (rowNum / numOfPage);
+            startNum = numOfPage * ((rowNum - 1) / numOfPage);
             endNum = rowNum;
         }
         if (isSub) {

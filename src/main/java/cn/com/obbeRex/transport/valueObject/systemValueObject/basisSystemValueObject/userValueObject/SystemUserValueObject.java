@@ -271,17 +271,16 @@ public class SystemUserValueObject extends LogInfoValueObject implements Seriali
 	 * 是否不显示采购价 
 	 */
 	public boolean purPriceControl() {		
-		// Only exactly 1 shows the price; 0 or any other value hides it. displayPurPrice must be
-		// set first, because unboxing null throws NullPointerException.
-		return this.getDisplayPurPrice() != 1;
+		// Only exactly 1 shows the price; 0, null or any other value hides it.
+		return !Integer.valueOf(1).equals(this.getDisplayPurPrice());
 	}
 
 	/**
 	 * 是否不显示销售价
 	 */
 	public boolean salePriceControl() {
-		// Same rule and precondition as purPriceControl, applied to displaySalPrice.
-		return this.getDisplaySalPrice() != 1;
+		// Same rule as purPriceControl, applied to displaySalPrice.
+		return !Integer.valueOf(1).equals(this.getDisplaySalPrice());
 	}
 
 
@@ -322,7 +321,7 @@ public class SystemUserValueObject extends LogInfoValueObject implements Seriali
 	}
 
 	public boolean isSystem() {
-		// Unlike the price checks, this method handles null, which counts as not a system user.
+		// Like the price checks, this method handles null, which counts as not a system user.
 		return this.getSystem() != null && this.getSystem().intValue() == 1;
 	}
 

@@ -256,7 +256,10 @@ public abstract class ReportQueryActivity extends PageQueryActivity {
 	
 	protected void hideSoftInput(){
 		InputMethodManager imm  = (InputMethodManager)this.getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        View focusView = this.getCurrentFocus();
+        if(focusView != null){
+        	imm.hideSoftInputFromWindow(focusView.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        }
 	}
 	
 	private Handler queryHandler = new Handler(){

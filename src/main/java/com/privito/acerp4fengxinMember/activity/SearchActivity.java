@@ -345,6 +345,8 @@ public class SearchActivity extends ReportQueryActivity {
 						  // no first image: hide the whole image area
 						  convertView.findViewById(R.id.layout).setVisibility(View.GONE);
 						  return;
+					  }else{
+						  convertView.findViewById(imageID).setVisibility(View.GONE);
 					  }
 					  i++;
 				  }catch (Exception e) {

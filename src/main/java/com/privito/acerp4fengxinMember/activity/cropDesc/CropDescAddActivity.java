@@ -103,10 +103,22 @@ public class CropDescAddActivity extends Activity{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
+		if (savedInstanceState != null && savedInstanceState.getString("captureFile") != null) {
+			captureFile = new File(savedInstanceState.getString("captureFile"));
+		}
+
 		setContentView(R.layout.crop_desc_add_activity);
 		
 		bindComponent();//绑定控件
 		bindInfoAndListener();//绑定数据
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		if (captureFile != null) {
+			outState.putString("captureFile", captureFile.getAbsolutePath());
+		}
 	}
 
 	private void bindComponent() {
@@ -240,7 +252,7 @@ public class CropDescAddActivity extends Activity{
 					dialog.show();
 				}
 				
-				return false;
+				return true;
 			}
 		});
 		

@@ -67,6 +67,9 @@ public abstract class QuestionInfoActivity extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.question_info_activity);
+		if(savedInstanceState!=null){
+			captureFile = (File) savedInstanceState.getSerializable("captureFile");
+		}
 		
 		bindComponent();
 		bindInfoAndListener();
@@ -208,7 +211,7 @@ public abstract class QuestionInfoActivity extends Activity {
 				    }).create();
 				 dialog.show();
 				 
-				return false;
+				return true;
 			}
 		});
 		
@@ -339,6 +342,12 @@ public abstract class QuestionInfoActivity extends Activity {
 		photosList.add(map);
 		((GridPhotoAdapter) gridView.getAdapter()).notifyDataSetChanged();
 		cropQuestionValue = new CropQuestionValueObject();
+	}
+	
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putSerializable("captureFile", captureFile);
 	}
 	
 	//获取页面抬头名称

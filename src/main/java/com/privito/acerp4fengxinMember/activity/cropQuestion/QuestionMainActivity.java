@@ -261,6 +261,9 @@ public class QuestionMainActivity extends ReportQueryActivity {
 						if(i==1){
 							itemView.findViewById(R.id.layout).setVisibility(View.GONE);
 						}
+						for (int j = i; j <= 9; j++) {
+							itemView.findViewById(getResources().getIdentifier("image0" + j, "id", getApplicationInfo().packageName)).setVisibility(View.GONE);
+						}
 						break;
 					}
 				}

@@ -160,8 +160,40 @@ public class QuestionViewActivity extends Activity {
 
         bindInfoAndListener();
 
+        if (savedInstanceState != null) {
+            String capturePath = savedInstanceState.getString("captureFile");
+            if (capturePath != null) {
+                captureFile = new File(capturePath);
+            }
+            @SuppressWarnings("unchecked")
+            ArrayList<Map<String, Object>> savedList = (ArrayList<Map<String, Object>>) savedInstanceState.getSerializable("continueImagesList");
+            if (savedList != null) {
+                continueImagesList.clear();
+                continueImagesList.addAll(savedList);
+                for (int i = 0; i < continueImagesList.size(); i++) {
+                    String addr = continueImagesList.get(i).get("photoAddr").toString();
+                    if (addr.startsWith("remoteImage://")) {
+                        chooseIndex = i;
+                        updatePhotoList(addr.substring("remoteImage://".length()));
+                    }
+                }
+                ((GridPhotoAdapter) continueGridView.getAdapter()).notifyDataSetChanged();
+            }
+            chooseIndex = savedInstanceState.getInt("chooseIndex");
+        }
+
         receiveData();
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (captureFile != null) {
+            outState.putString("captureFile", captureFile.getAbsolutePath());
+        }
+        outState.putInt("chooseIndex", chooseIndex);
+        outState.putSerializable("continueImagesList", continueImagesList);
     }
 
     private void bindComponent() {
@@ -313,8 +345,8 @@ public class QuestionViewActivity extends Activity {
                         }).create();
                 dialog.show();
 
-                // Returning false reports the long press as not consumed.
-                return false;
+                // Returning true reports the long press as consumed.
+                return true;
             }
         });
 

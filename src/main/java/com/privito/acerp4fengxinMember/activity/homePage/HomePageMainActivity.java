@@ -464,6 +464,15 @@ public class HomePageMainActivity extends ReportQueryActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (homeTimer != null) {
+            homeTimer.cancel();
+        }
+        homeHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     protected String getHeaderTitle() {
         return null;
     }

@@ -163,6 +163,10 @@ public class LoginActivity extends Activity{
 		public void handleMessage(Message msg) {
 			ToastRequestErrorInfoService.showErrorMessage(getApplicationContext(), "动态密码已发送！！！");
 			dynamicSent=true;
+			if(timerThread!=null){
+				timerThread.interrupt();
+			}
+			timer=120;
 			timerThread=new Thread(new MyThread());
 			timerThread.start();
 		}
@@ -177,9 +181,9 @@ public class LoginActivity extends Activity{
 			while(isSecurity==true){
 				try {
 					Thread.sleep(1000);
-					loadTimeHandler.sendEmptyMessage(0);
+					loadTimeHandler.obtainMessage(0, Thread.currentThread()).sendToTarget();
 				} catch (InterruptedException e) {
-					e.printStackTrace();
+					break;
 				}
 			}
 		}
@@ -188,7 +192,10 @@ public class LoginActivity extends Activity{
 		public void handleMessage(Message msg) {
 			// Starting from 120, the first tick shows "(119)秒". The 120th tick shows "(0)秒" and
 			// clears the flag.
-			if(isSecurity==true){
+			if(msg.obj!=timerThread){
+				return;
+			}
+			if(isSecurity==true && timer>0){
 				timer--;
 				securityButton.setBackgroundResource(R.drawable.shape_rect_corner_grey);
 				securityButton.setTextColor(getResources().getColor(R.color.darkgray));
@@ -202,10 +209,22 @@ public class LoginActivity extends Activity{
 				securityButton.setTextColor(getResources().getColor(R.color.white));
 				// Reset here so the next request counts down from 120 again.
 				timer=120;
+				timerThread.interrupt();
 				timerThread=null;
 			}
 		}
 	};
+	@Override
+	protected void onDestroy() {
+		isSecurity=false;
+		if(timerThread!=null){
+			timerThread.interrupt();
+			timerThread=null;
+		}
+		loadSecurityHandler.removeCallbacksAndMessages(null);
+		loadTimeHandler.removeCallbacksAndMessages(null);
+		super.onDestroy();
+	}
 	/**
 	 * 登录
 	 */

@@ -182,6 +182,8 @@ public class MyLocationMapActivity extends Activity {
 
 	@Override
 	protected void onDestroy(){
+		// 停止定位
+		MyLocationInstance.getInstance().stopLocation();
 		// 关闭定位图层
 		mBaiduMap.setMyLocationEnabled(false);
 		// The location layer is turned off before the view is destroyed, because mBaiduMap comes

@@ -132,10 +132,14 @@ public abstract class MemberAddressInfoActivity extends Activity {
 				address.getCountyId(), 
 				address.getTownId(),
 				address.getVillageId());
-		// The area text is the full address with the detail part removed. For example, full "Prov
+		// The area text is the full address with the trailing detail part removed. For example, full "Prov
 		// City Road 5" with detail "Road 5" leaves "Prov City ". This reverses the concatenation
 		// done on save.
-		areaAddressView.setDisplayValue(address.getFullAddress().replace(address.getConsigneeAddress(), ""));
+		String fullAddress = address.getFullAddress();
+		String detailAddress = address.getConsigneeAddress();
+		areaAddressView.setDisplayValue(fullAddress.endsWith(detailAddress)
+				? fullAddress.substring(0, fullAddress.length() - detailAddress.length())
+				: fullAddress.replace(detailAddress, ""));
 		
 		mobileView.setValue(address.getMobile());
 		telphoneView.setValue(address.getPhone());

@@ -204,10 +204,10 @@ public class MemberCropQueryActivity extends Activity {
 	private void cropDataChange() {
 		crops.clear();
 		cropsList.clear();
-		// crops now points at the member-crop list held by LoginUserInfo. Rows in cropsList are
+		// crops now holds a copy of the member-crop list held by LoginUserInfo. Rows in cropsList are
 		// built from it in the same order, so a grid position indexes both lists alike.
-		crops = (ArrayList<MemberCropValueObject>) LoginUserInfo.getInstance()
-				.getUserInfo().getMemberCrops();
+		crops.addAll((ArrayList<MemberCropValueObject>) LoginUserInfo.getInstance()
+				.getUserInfo().getMemberCrops());
 
 		for (MemberCropValueObject item : crops) {
 			Map<String, Object> map = new HashMap<String, Object>();

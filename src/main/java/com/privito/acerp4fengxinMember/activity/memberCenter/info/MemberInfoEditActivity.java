@@ -42,6 +42,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.apache.commons.lang.SerializationUtils;
+
 /**
  *  * 个人信息编辑
  *  
@@ -175,7 +177,7 @@ public class MemberInfoEditActivity extends Activity {
 			public void onItemClick(AdapterView<?> parent, View view,
 					final int position, long id) {
 				FamilyAddDialog dialog = new FamilyAddDialog(
-						MemberInfoEditActivity.this, familes.get(position),
+						MemberInfoEditActivity.this, (MemberFamilyValueObject) SerializationUtils.clone(familes.get(position)),
 						new FamilyAddDialog.FamilyInfoListener() {
 							@Override
 							public void onSave(MemberFamilyValueObject data) {
@@ -238,9 +240,10 @@ public class MemberInfoEditActivity extends Activity {
 	
 		familes.clear();
 		
-		// familes now refers to the member's own family list. Adding, editing and removing rows
-		// change that list, and it is sent with memberValue on save.
-		familes = (ArrayList<MemberFamilyValueObject>) memberValue.getMemberFamilys();
+		// familes is a copy of the member's own family list. Adding, editing (on a copy of the
+		// row) and removing rows change that copy, and it is sent with memberValue on save.
+		familes = new ArrayList<MemberFamilyValueObject>(
+				(List<MemberFamilyValueObject>) memberValue.getMemberFamilys());
 		
 		famliyDataChange();
 

@@ -82,10 +82,20 @@ public class MemberInfoEditTest extends MemberCenterScreens {
 	}
 
 	@Test
-	public void checksNameMobileAndArea() {
+	public void checksNameMobileAndAreaAndKeepsUnsavedFamilyOutOfTheProfile() {
 		loginAs("13800000001", "123456");
 		MemberInfoEditActivity screen = start(MemberInfoEditActivity.class);
 		MemberValueObject before = LoginUserInfo.getInstance().getUserInfo();
+		click(screen, R.id.familyAddButton);
+		Dialog dialog = ShadowDialog.getLatestDialog();
+		((MyEditText) dialog.findViewById(R.id.familyName)).setValue("李芳");
+		((MyEditText) dialog.findViewById(R.id.relation)).setValue("妻子");
+		((MyEditText) dialog.findViewById(R.id.telphone)).setValue("13800000012");
+		dialog.findViewById(R.id.saveButton).performClick();
+		((ListView) screen.findViewById(R.id.familyListView)).performItemClick(null, 0, 0);
+		dialog = ShadowDialog.getLatestDialog();
+		((MyEditText) dialog.findViewById(R.id.telphone)).setValue("13800000013");
+		dialog.findViewById(R.id.saveButton).performClick();
 		set(screen, R.id.memberName, " ");
 		assertEquals("请输入 姓名", tap(screen, R.id.headerbar_right_btn));
 		set(screen, R.id.memberName, "张三");
@@ -96,6 +106,9 @@ public class MemberInfoEditTest extends MemberCenterScreens {
 		assertEquals("所在区域不能为空", tap(screen, R.id.headerbar_right_btn));
 		idle(200);
 		assertSame(before, LoginUserInfo.getInstance().getUserInfo());
+		// the unsaved family changes stay out of the logged-in profile
+		assertEquals(1, before.getMemberFamilys().size());
+		assertEquals("13800000011", before.getMemberFamilys().iterator().next().getTel());
 	}
 
 	/** Saves; answers the profile the screen reloaded from the server afterwards. */

@@ -100,7 +100,7 @@ public class MemberPasswordChangeActivity extends Activity{
 				@Override
 				protected void onSuccessComplete(RequestInfo requestInfo, TransportResult transportResult, Object jsonResult) {
 					JsonObject resultJson = (JsonObject)jsonResult;
-					SettingInfo.getInstance().putString(getApplicationContext(), "USER_PASSWORD", password1View.getValue().trim());
+					SettingInfo.getInstance().putString(getApplicationContext(), "USER_PASSWORD", password1View.getValue());
 					setResult(Activity.RESULT_OK);
 					finish();
 				}

@@ -112,9 +112,9 @@ public class IntroductMemberActivity extends Activity {
                                 // survives the list being filtered in searchData.
                                 String phoneNumber = ToolUtil.change2String(data.get("phoneNumber"));
                                 data.put("chooseStatus", isChecked);
-                                if (result.contains(phoneNumber)) {
+                                if (!isChecked) {
                                     result.remove(phoneNumber);
-                                } else {
+                                } else if (!result.contains(phoneNumber)) {
                                     result.add(phoneNumber);
                                 }
                                 messageSendData();
@@ -226,8 +226,12 @@ public class IntroductMemberActivity extends Activity {
     private void sendMessage() {
         int flag = 0;
         for (String phoneNumber : result) {
-            sendSMS(phoneNumber);
-            flag++;
+            try {
+                sendSMS(phoneNumber);
+                flag++;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         if (flag == result.size()) {
             ToastRequestErrorInfoService.showErrorMessage(IntroductMemberActivity.this.getApplicationContext(), "您的邀请发送成功！！！");

@@ -76,8 +76,19 @@ public class TaskDescAddActivity extends Activity{
 	private File captureFile;
 
 	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		if(captureFile!=null){
+			outState.putString("captureFile", captureFile.getAbsolutePath());
+		}
+	}
+
+	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
+		if(savedInstanceState!=null&&savedInstanceState.getString("captureFile")!=null){
+			captureFile = new File(savedInstanceState.getString("captureFile"));
+		}
 
 		this.setContentView(R.layout.task_desc_add_activity);
 
@@ -202,7 +213,7 @@ public class TaskDescAddActivity extends Activity{
 					}
 				}).create();
 				dialog.show();
-				return false;
+				return true;
 			}
 		});
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -284,9 +295,8 @@ public class TaskDescAddActivity extends Activity{
 	}
 
 	private void releaseInfo(){
-		// Size 1 means only the empty add slot is present, so there is no photo. Notes or at least
-		// one photo are required.
-		if(taskDescView.isEmpty()&&photosList.size()<=1){
+		// Notes or at least one photo are required.
+		if(taskDescView.isEmpty()&&!hasPhoto()){
 			ToastRequestErrorInfoService.showErrorMessage(this, "文字描述或者图片描述必须有一种才行！！！");
 			return;
 		}
@@ -304,6 +314,16 @@ public class TaskDescAddActivity extends Activity{
 			}
 		};
 		RequestUtil.sendRequestInfo(this, "vipWebGroupKey", "member/task/addLog.jhtml", taskLogValue, callback);
+	}
+
+	private boolean hasPhoto(){
+		for(Map<String,Object> map:photosList){
+			Object photoAddrObj = map.get("photoAddr");
+			if(photoAddrObj!=null && photoAddrObj.toString().trim().length()!=0){
+				return true;
+			}
+		}
+		return false;
 	}
 
 	// 更新图片保存列表 //

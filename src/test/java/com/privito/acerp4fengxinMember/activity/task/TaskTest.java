@@ -177,10 +177,17 @@ public class TaskTest extends AppTestCase {
 		confirm("任务做完了\n要去添加任务描述才能再能进行“作物完成”操作");
 		Intent describing = shadowOf(working).peekNextStartedActivity();
 		Activity desc = startedBy(working);
-		((EditText) desc.findViewById(R.id.taskDesc)).setText("已运到地头");
 		GridView photos = (GridView) desc.findViewById(R.id.gridview);
 		File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "field.jpg");
 		ImageIO.write(new BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+		// a photo taken back again leaves neither words nor photos, which is refused
+		addPhoto(desc, photos, picture);
+		photos.getOnItemLongClickListener().onItemLongClick(photos, null, 0, 0);
+		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+		toasts();
+		click(desc, R.id.headerbar_right_btn);
+		assertEquals("[文字描述或者图片描述必须有一种才行！！！]", toasts().toString());
+		((EditText) desc.findViewById(R.id.taskDesc)).setText("已运到地头");
 		String firstPhoto = addPhoto(desc, photos, picture);
 		for (int i = 2; i <= 5; i++) {
 			addPhoto(desc, photos, picture);
@@ -303,9 +310,12 @@ public class TaskTest extends AppTestCase {
 		confirm("选择接单人成功！！！");
 	}
 
-	/** Adds the picture to the work description from the gallery through the upload screen; its address. */
+	/** Adds the picture to the work description's first empty slot from the gallery through the upload screen; its address. */
 	private static String addPhoto(Activity desc, GridView photos, File picture) {
-		int slot = photos.getAdapter().getCount() - 1;
+		int slot = 0;
+		while (!((Map<?, ?>) photos.getAdapter().getItem(slot)).get("photoAddr").toString().isEmpty()) {
+			slot++;
+		}
 		photos.performItemClick(photos.getAdapter().getView(slot, null, photos), slot, 0);
 		shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
 		Intent gallery = shadowOf(desc).getNextStartedActivity();

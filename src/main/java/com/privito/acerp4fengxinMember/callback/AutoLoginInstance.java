@@ -68,7 +68,7 @@ public class AutoLoginInstance
                 });
             }
         }
-        else
+        else if (nextRequests.size() == 1)
         {
             buildAndShow(context);
         }

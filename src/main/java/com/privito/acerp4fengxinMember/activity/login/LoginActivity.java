@@ -223,6 +223,10 @@ public class LoginActivity extends Activity{
 		}
 		loadSecurityHandler.removeCallbacksAndMessages(null);
 		loadTimeHandler.removeCallbacksAndMessages(null);
+		// 自动登录失败时打开的登录页关闭后, 等待登录的请求作废, 下次登录错误再打开登录页
+		if("afterAutoLogin".equals(getIntent().getStringExtra("afterLogin"))){
+			AutoLoginInstance.getInstance().removeAllRequests();
+		}
 		super.onDestroy();
 	}
 	/**

@@ -144,12 +144,12 @@ public class LoginUtil {
 							@Override
 							public void onFault(RequestInfo requestInfo,
 									RuntimeException e) {
-								// When loading static items fails, auto-login is turned off. Only
-								// the base onFault handles the error here; loginFaultHandler is
-								// not sent.
+								// When loading static items fails, auto-login is turned off. The
+								// base onFault handles the error, then loginFaultHandler is sent.
 								Boolean init = false;
 								SettingInfo.getInstance().putBoolean(context, "autLogin", init);
 								super.onFault(requestInfo, e);
+								loginFaultHandler.sendEmptyMessage(0);
 							}
 						});
 			}

@@ -41,6 +41,12 @@ public class SampleSizeUtil {
 		while (roundedSize * 2 <= initialSize) {
 			roundedSize <<= 1;
 		}
+		if (maxNumOfPixels > 0) {
+			double minRatio = Math.sqrt((double) options.outWidth * options.outHeight / maxNumOfPixels);
+			while (roundedSize < minRatio) {
+				roundedSize <<= 1;
+			}
+		}
 		return roundedSize;
 	}
 

@@ -21,11 +21,11 @@ public class AreaView extends LinearLayout {
 	private TextView areaAddressView;
 
 	public AreaView(Context context) {
-		super(context);
+		this(context, null);
 	}
 	/**
 	 * Inflating from layout creates areaInfo, the address text view and the click handler here;
-	 * the one-argument constructor does none of this.
+	 * the one-argument constructor does the same by calling this one.
 	 */
 	public AreaView(Context context, AttributeSet attrs) {
 		super(context, attrs);

@@ -46,8 +46,7 @@ public class CropChooseView extends LinearLayout{
 	public static ArrayList<ArrayList<CropValueObject>> cropValues = new ArrayList<ArrayList<CropValueObject>>();
 	
 	public CropChooseView(Context context) {
-		super(context);
-		this.context = context;
+		this(context, null);
 	}
 	
 	public CropChooseView(Context context, AttributeSet attrs) {
@@ -111,6 +110,9 @@ public class CropChooseView extends LinearLayout{
 	private Handler loadSuccessHandler = new Handler() {
 		public void handleMessage(android.os.Message msg) {
 			ArrayList<CropValueObject> crops = (ArrayList<CropValueObject>) msg.getData().getSerializable("loadResult");
+			if(!cropValues.isEmpty()){
+				return;
+			}
 			for(CropValueObject crop : crops){
 				boolean flag = true;
 				for(ArrayList<CropValueObject> values : cropValues){

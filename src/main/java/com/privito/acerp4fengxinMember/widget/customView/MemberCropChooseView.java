@@ -49,8 +49,7 @@ public class MemberCropChooseView extends LinearLayout {
 	private ResultListener listener = null;
 
 	public MemberCropChooseView(Context context) {
-		super(context);
-		this.context = context;
+		this(context, (AttributeSet) null);
 	}
 
 	public MemberCropChooseView(Context context, AttributeSet attrs) {
@@ -63,8 +62,7 @@ public class MemberCropChooseView extends LinearLayout {
 	}
 
 	public MemberCropChooseView(Context context,ResultListener listener) {
-		super(context);
-		this.context = context;
+		this(context, (AttributeSet) null);
 		this.listener = listener;
 	}
 
@@ -113,7 +111,10 @@ public class MemberCropChooseView extends LinearLayout {
 			// among the drawables.
 			int imageID = context.getResources().getIdentifier("crop_5", "drawable", context.getApplicationInfo().packageName);
 			if(crop.getCropIcon() != null && crop.getCropIcon().trim().length() > 0){
-				imageID = context.getResources().getIdentifier(crop.getCropIcon(), "drawable", context.getApplicationInfo().packageName);
+				int iconID = context.getResources().getIdentifier(crop.getCropIcon(), "drawable", context.getApplicationInfo().packageName);
+				if(iconID != 0){
+					imageID = iconID;
+				}
 			}
 			map.put("cropIcon", imageID);
 			cropLists.add(map);

@@ -107,6 +107,7 @@ public class SearchDialog extends Dialog {
 				if(flag){
 					if(searchView.getValue()!=null){
 						params.put("all", searchView.getValue());
+						loadValue();
 						
 					}else{
 						listDatas.clear();

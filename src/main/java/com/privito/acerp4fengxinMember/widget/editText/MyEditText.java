@@ -143,7 +143,9 @@ public class MyEditText extends EditText{
 		if(isReadOnly()){
 			// The colours are saved before greying, so leaving read-only mode can restore them; if
 			// the field was never read-only, oldColors is null and the colour is left as it is.
-			oldColors = getTextColors(); 
+			if (oldColors == null) {
+				oldColors = getTextColors();
+			}
 			setTextColor(getContext().getResources().getColor(R.color.grey));
 			setCursorVisible(false);
 			setFocusable(false);
@@ -151,6 +153,7 @@ public class MyEditText extends EditText{
 		}else{
 			if (oldColors != null) {
 				setTextColor(oldColors);
+				oldColors = null;
 			}
 			setCursorVisible(true);
 			setFocusable(true);

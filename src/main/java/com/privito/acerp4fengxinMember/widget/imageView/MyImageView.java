@@ -51,6 +51,10 @@ public class MyImageView extends ImageView {
 	private Drawable defaultDrawable;
 	// 是否暂停
 	private boolean pause = false;
+	// 最近一次解码显示的图像来源
+	private Uri shownUri;
+	// 暂停时释放的图像来源，恢复时重新解码
+	private Uri pausedUri;
 	// 图片高度比例，动态定义
 	private int heightFraction = 1;
 	// 图片宽度比例，动态定义
@@ -60,9 +64,15 @@ public class MyImageView extends ImageView {
 	 * 暂停
 	 */
 	public void doPause() {
-		// The current bitmap is freed first. While paused, decodeImageView does nothing, so a
+		// The current bitmap is freed first and the view shows the default drawable; doResume
+		// decodes the freed image again. While paused, decodeImageView does nothing, so a
 		// download that finishes during the pause is not shown, and doResume does not reload it.
+		Drawable shown = getDrawable();
 		this.recycle();
+		if (shown instanceof BitmapDrawable && !shown.equals(defaultDrawable)) {
+			this.pausedUri = shownUri;
+			this.setImageDrawable(defaultDrawable);
+		}
 		this.pause = true;
 	}
 
@@ -71,6 +81,11 @@ public class MyImageView extends ImageView {
 	 */
 	public void doResume() {
 		this.pause = false;
+		if (pausedUri != null) {
+			Uri uri = pausedUri;
+			pausedUri = null;
+			decodeImageView(uri);
+		}
 	}
 
 	/**
@@ -228,7 +243,7 @@ public class MyImageView extends ImageView {
 					- fontMetrics.bottom + fontMetrics.top) / 2 - fontMetrics.top);
 
 			// 绘制字体
-			canvas.drawText(progressText, (float) (oval.right / 2) - textWidth /2, baseline, paint);
+			canvas.drawText(progressText, (float) ((oval.left + oval.right) / 2) - textWidth /2, baseline, paint);
 		}
 	}
 
@@ -303,8 +318,8 @@ public class MyImageView extends ImageView {
 					MyLog.e("downLoadImageError", e.getMessage(), e);
 				}
 			} else {
-				// Other schemes are decoded directly; getRealPath resolves only content and file
-				// URIs and returns null for any other scheme.
+				// Other schemes are decoded directly; getRealPath resolves content and file URIs
+				// and plain paths, and returns null for any other scheme.
 				decodeImageView(uri);
 			}
 		}
@@ -319,6 +334,7 @@ public class MyImageView extends ImageView {
 		if (!pause) {
 			this.recycle();
 			this.setImageBitmap(getImage(getRealPath(uri)));
+			this.shownUri = uri;
 		}
 	}
 
@@ -373,6 +389,9 @@ public class MyImageView extends ImageView {
 	private Bitmap getImage(String srcPath) {
 		ExifInterface exifInterface;
 		Matrix matrix = null;
+		if (srcPath == null) {
+			return null;
+		}
 
 		// 读取图片的EXIF数据
 		try {
@@ -444,7 +463,7 @@ public class MyImageView extends ImageView {
 
 		// A content URI is resolved through the MediaStore DATA column; realPath stays null when
 		// the query returns no row.
-		if (fileUri.getScheme().equals("content")) {
+		if ("content".equals(fileUri.getScheme())) {
 			Cursor cursor = this.getContext().getContentResolver()
 					.query(fileUri, null, null, null, null);
 			if (cursor != null) {
@@ -456,7 +475,7 @@ public class MyImageView extends ImageView {
 				cursor.close();
 			}
 
-		} else if (fileUri.getScheme().equals("file")) {
+		} else if (fileUri.getScheme() == null || "file".equals(fileUri.getScheme())) {
 			realPath = fileUri.getPath();
 		}
 		return realPath;

@@ -32,6 +32,7 @@ public class MyLoadHttpImageInstance {
 		private String imageAddr;
 		private Handler refreshHandler;
 		private Handler overHandler;
+		private boolean retried;
 	}
 	
 	/**
@@ -124,12 +125,15 @@ public class MyLoadHttpImageInstance {
 						}
 					}
 				}
-				//下载失败时删除文件并重新排队，成功后通知本地路径
+				//下载失败时删除文件并重新排队一次，成功后通知本地路径
 				if(!downSuccess){
 					if (file.isFile() && file.exists()) {
 						file.delete();
 					}
-					imageQueue.add(info);
+					if (!info.retried) {
+						info.retried = true;
+						imageQueue.add(info);
+					}
 				}else{
 					Message msg = Message.obtain(info.overHandler);
 					Bundle b = new Bundle(1);

@@ -99,11 +99,13 @@ public class MyLoadRemoteImageInstance {
 					while ((len = inputStream.read(buffer)) > 0) {
 						sum += len;
 						fo.write(buffer, 0, len);
-						Message msg = Message.obtain(info.refreshHandler);
-						Bundle b = new Bundle(1);
-						b.putInt("progress", (int) (((float) sum / result.getContentLength()) * 100f));
-						msg.setData(b);
-						info.refreshHandler.sendMessage(msg);
+						if (result.getContentLength() > 0) {
+							Message msg = Message.obtain(info.refreshHandler);
+							Bundle b = new Bundle(1);
+							b.putInt("progress", (int) (((float) sum / result.getContentLength()) * 100f));
+							msg.setData(b);
+							info.refreshHandler.sendMessage(msg);
+						}
 					}
 					fo.flush();
 					downSuccess = true;

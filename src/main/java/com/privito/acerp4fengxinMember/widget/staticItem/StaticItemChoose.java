@@ -288,6 +288,7 @@ public class StaticItemChoose extends LinearLayout {
 			}
 		});
 		dialog.dialogAddView(listLayout);
+		dialog.dismiss();
 	}
 	
 	/**

@@ -161,21 +161,30 @@ public class RequestInstance {
 				conn.setRequestProperty("Cookie", formatCookies(cookies));
 			}
 		}
-		if (Boolean.TRUE.equals(info.getProperty("updateStream"))) {
-			writeMultipart(conn, info.getParams());
-		} else {
-			StringBuilder body = new StringBuilder();
-			for (Map.Entry<String, Object> param : info.getParams().entrySet()) {
-				if (body.length() > 0) {
-					body.append('&');
+		try {
+			if (Boolean.TRUE.equals(info.getProperty("updateStream"))) {
+				writeMultipart(conn, info.getParams());
+			} else {
+				StringBuilder body = new StringBuilder();
+				for (Map.Entry<String, Object> param : info.getParams().entrySet()) {
+					if (body.length() > 0) {
+						body.append('&');
+					}
+					body.append(URLEncoder.encode(param.getKey(), "UTF-8")).append('=')
+							.append(URLEncoder.encode(String.valueOf(param.getValue()), "UTF-8"));
 				}
-				body.append(URLEncoder.encode(param.getKey(), "UTF-8")).append('=')
-						.append(URLEncoder.encode(String.valueOf(param.getValue()), "UTF-8"));
+				conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
+				OutputStream out = conn.getOutputStream();
+				try {
+					out.write(body.toString().getBytes("UTF-8"));
+				} finally {
+					out.close();
+				}
 			}
-			conn.setRequestProperty("Content-Type", "application/x-www-form-urlencoded;charset=UTF-8");
-			OutputStream out = conn.getOutputStream();
-			out.write(body.toString().getBytes("UTF-8"));
-			out.close();
+		} catch (IOException e) {
+			// 写请求失败时连接不会交给调用者, 在此断开
+			conn.disconnect();
+			throw e;
 		}
 		return conn;
 	}
@@ -194,10 +203,13 @@ public class RequestInstance {
 				out.write(head.toString().getBytes("UTF-8"));
 				byte[] buffer = new byte[8192];
 				int len;
-				while ((len = file.getIns().read(buffer)) > 0) {
-					out.write(buffer, 0, len);
+				try {
+					while ((len = file.getIns().read(buffer)) > 0) {
+						out.write(buffer, 0, len);
+					}
+				} finally {
+					file.getIns().close();
 				}
-				file.getIns().close();
 			} else {
 				head.append("\r\n\r\n").append(param.getValue());
 				out.write(head.toString().getBytes("UTF-8"));

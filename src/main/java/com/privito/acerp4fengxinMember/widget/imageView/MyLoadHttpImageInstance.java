@@ -97,13 +97,15 @@ public class MyLoadHttpImageInstance {
 					while ((len = inputStream.read(err)) > 0) {
 						sum += len;
 						fo.write(err, 0, len);
-						Message msg = Message.obtain(info.refreshHandler);
-						Bundle b = new Bundle(1);
-						// For example, 512 bytes read out of a 2048-byte content length gives a
-						// progress of 25.
-						b.putInt("progress", (int) (((float)sum / result.getContentLength()) * 100f));
-						msg.setData(b);
-						info.refreshHandler.sendMessage(msg);
+						if (result.getContentLength() > 0) {
+							Message msg = Message.obtain(info.refreshHandler);
+							Bundle b = new Bundle(1);
+							// For example, 512 bytes read out of a 2048-byte content length gives a
+							// progress of 25.
+							b.putInt("progress", (int) (((float)sum / result.getContentLength()) * 100f));
+							msg.setData(b);
+							info.refreshHandler.sendMessage(msg);
+						}
 					}
 					fo.flush();
 					downSuccess = true;

@@ -72,7 +72,7 @@ public class MemberAddressTest extends MemberCenterScreens {
 		MemberAddressAddActivity add = start(MemberAddressAddActivity.class);
 		assertEquals("请输入 收货人", tap(add, R.id.headerbar_right_btn));
 		fill(add, "王五", "1370000", "", "");
-		// no area chosen: the screen's message, where it used to throw
+		// no area chosen: the screen's message
 		assertEquals("请选择 \"所在地区\"", tap(add, R.id.headerbar_right_btn));
 		pickArea(add, R.id.areaLayout, "河北省", "保定市", "定兴县", "固城镇", "南街村");
 		assertEquals("请输入 详细地址", tap(add, R.id.headerbar_right_btn));

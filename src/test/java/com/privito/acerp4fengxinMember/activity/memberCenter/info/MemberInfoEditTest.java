@@ -43,7 +43,7 @@ public class MemberInfoEditTest extends MemberCenterScreens {
 		click(screen, R.id.chooseShopLayout);
 		answer(screen, Activity.RESULT_OK, new Intent().putExtra("chooseShopCode", "S002").putExtra("chooseShopName", "示例农资固城店"));
 
-		// a new family member without a birthday (the dialog used to throw), then the seeded one edited
+		// a new family member without a birthday, then the seeded one edited
 		click(screen, R.id.familyAddButton);
 		Dialog dialog = ShadowDialog.getLatestDialog();
 		((MyEditText) dialog.findViewById(R.id.familyName)).setValue("李芳");

@@ -119,6 +119,15 @@ public class ToolUtil {
 	}
 
 	/**
+	 * 完整地址去掉末尾的详细地址, 得到所在区域; 详细地址不在末尾时去掉它的每一处
+	 */
+	public static String removeDetailAddress(String fullAddress, String detailAddress) {
+		return fullAddress.endsWith(detailAddress)
+				? fullAddress.substring(0, fullAddress.length() - detailAddress.length())
+				: fullAddress.replace(detailAddress, "");
+	}
+
+	/**
 	 * 网络是否可用
 	 */
 	public static boolean isNetworkConnected(Context context) {

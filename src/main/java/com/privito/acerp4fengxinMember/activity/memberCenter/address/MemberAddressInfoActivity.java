@@ -135,11 +135,7 @@ public abstract class MemberAddressInfoActivity extends Activity {
 		// The area text is the full address with the trailing detail part removed. For example, full "Prov
 		// City Road 5" with detail "Road 5" leaves "Prov City ". This reverses the concatenation
 		// done on save.
-		String fullAddress = address.getFullAddress();
-		String detailAddress = address.getConsigneeAddress();
-		areaAddressView.setDisplayValue(fullAddress.endsWith(detailAddress)
-				? fullAddress.substring(0, fullAddress.length() - detailAddress.length())
-				: fullAddress.replace(detailAddress, ""));
+		areaAddressView.setDisplayValue(ToolUtil.removeDetailAddress(address.getFullAddress(), address.getConsigneeAddress()));
 		
 		mobileView.setValue(address.getMobile());
 		telphoneView.setValue(address.getPhone());

@@ -227,11 +227,8 @@ public class MemberInfoEditActivity extends Activity {
 		// Area text is the full address minus the trailing detail part. For example, full
 		// "ProvinceCityRoad 5" with address "Road 5" shows "ProvinceCity". saveMemberInfo joins
 		// them back as display value plus detail.
-		String fullAddress = memberValue.getFullAddress();
-		String detailAddress = memberValue.getAddress();
-		memberAreaView.setDisplayValue(fullAddress.endsWith(detailAddress)
-				? fullAddress.substring(0, fullAddress.length() - detailAddress.length())
-				: fullAddress.replace(detailAddress, ""));// 去掉详细地址
+		memberAreaView.setDisplayValue(ToolUtil.removeDetailAddress(memberValue.getFullAddress(),
+				memberValue.getAddress()));// 去掉详细地址
 
 		memberDetailAddressView.setValue(memberValue.getAddress());
 	

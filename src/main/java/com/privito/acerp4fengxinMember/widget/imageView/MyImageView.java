@@ -67,9 +67,7 @@ public class MyImageView extends ImageView {
 		// The current bitmap is freed first and the view shows the default drawable; doResume
 		// decodes the freed image again. While paused, decodeImageView does nothing, so a
 		// download that finishes during the pause is not shown, and doResume does not reload it.
-		Drawable shown = getDrawable();
-		this.recycle();
-		if (shown instanceof BitmapDrawable && !shown.equals(defaultDrawable)) {
+		if (this.recycle()) {
 			this.pausedUri = shownUri;
 			this.setImageDrawable(defaultDrawable);
 		}
@@ -340,8 +338,9 @@ public class MyImageView extends ImageView {
 
 	/**
 	 * 回收原来设置的图像
+	 * @return 是否回收了一张解码的图像
 	 */
-	private void recycle() {
+	private boolean recycle() {
 		Drawable drawable = getDrawable();
 		// The default drawable is skipped so it can be shown again later. Callers set a new image
 		// immediately after the old bitmap is recycled.
@@ -352,7 +351,9 @@ public class MyImageView extends ImageView {
 				bd.getBitmap().recycle();
 			}
 			System.gc();
+			return true;
 		}
+		return false;
 	}
 
 	/**

@@ -41,13 +41,19 @@ public class SampleSizeUtil {
 		while (roundedSize * 2 <= initialSize) {
 			roundedSize <<= 1;
 		}
-		if (maxNumOfPixels > 0) {
-			double minRatio = Math.sqrt((double) options.outWidth * options.outHeight / maxNumOfPixels);
-			while (roundedSize < minRatio) {
-				roundedSize <<= 1;
-			}
+		// 向下取 2 的幂后仍不能低于像素上限所需的比例
+		int lowerBound = computeLowerBound(options, maxNumOfPixels);
+		while (roundedSize < lowerBound) {
+			roundedSize <<= 1;
 		}
 		return roundedSize;
+	}
+
+	/**
+	 * 像素数不超过上限所需的最小比例, 上限不大于 0 时为 1
+	 */
+	private static int computeLowerBound(BitmapFactory.Options options, int maxNumOfPixels) {
+		return maxNumOfPixels <= 0 ? 1 : (int) Math.ceil(Math.sqrt((double) options.outWidth * options.outHeight / maxNumOfPixels));
 	}
 
 	private static int computeInitialSampleSize(BitmapFactory.Options options, int minSideLength, int maxNumOfPixels) {
@@ -56,8 +62,7 @@ public class SampleSizeUtil {
 		if (w <= 0 || h <= 0) {
 			return 1;
 		}
-		// 像素数不超过上限所需的最小比例
-		int lowerBound = maxNumOfPixels <= 0 ? 1 : (int) Math.ceil(Math.sqrt(w * h / maxNumOfPixels));
+		int lowerBound = computeLowerBound(options, maxNumOfPixels);
 		// 最短边仍不小于目标长度的最大比例
 		int upperBound = minSideLength <= 0 ? Integer.MAX_VALUE : (int) Math.min(Math.floor(w / minSideLength), Math.floor(h / minSideLength));
 		if (upperBound < lowerBound || minSideLength <= 0) {

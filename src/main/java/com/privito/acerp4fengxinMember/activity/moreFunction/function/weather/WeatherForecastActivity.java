@@ -19,7 +19,6 @@ import com.privito.acerpRequest4MemberAndroid.ClientInstance;
 import com.privito.privitoJson.jsonAnalysis.JsonObject;
 
 import java.io.BufferedReader;
-import java.io.IOException;
 import java.io.InputStreamReader;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -80,7 +79,7 @@ public class WeatherForecastActivity extends Activity
 		cityCode = SettingInfo.getInstance().getString("WEATHER_CITY_CODE", "101010100");
 		
 		titleView.setText("城市选择");
-		// The dialog is dismissed only at the end of refreshUI, after every view has been filled.
+		// The dialog is dismissed at the end of refreshUI, or by handler when the request fails.
 		progressDialog = ProgressDialog.show(WeatherForecastActivity.this,"请稍后","正在加载天气");
 		
 		// The HTTP request runs on a separate thread, and the parsed result comes back through
@@ -121,15 +120,19 @@ public class WeatherForecastActivity extends Activity
 	{
 		public void handleMessage(Message msg) 
 		{
-			// msg.what is not checked, so every message must carry a WeatherInfoValueObject.
+			// what 1 carries a WeatherInfoValueObject; a failed request only closes the dialog.
+			if (msg.what != 1) {
+				progressDialog.dismiss();
+				return;
+			}
 			WeatherInfoValueObject weatherInfo = (WeatherInfoValueObject)msg.obj;
 			refreshUI(weatherInfo);
 		};
 	};
 	
 	/**
-	 * Nothing is posted to handler when the entity is null or the request throws, so refreshUI
-	 * does not run in those cases.
+	 * Nothing is posted to handler when the entity is null. When the request or its parsing
+	 * throws, an empty message is posted, which only closes the dialog.
 	 */
 	public void setWeatherSituation(String cityCode)
 	{
@@ -138,7 +141,7 @@ public class WeatherForecastActivity extends Activity
 		HttpClient client = new DefaultHttpClient();
         // 通过传递过来的URL定义HttpGet
         HttpGet httpget = new HttpGet(url);
-        // ClientProtocolException comes first because it extends IOException; the reverse order
+        // ClientProtocolException comes first because it extends Exception; the reverse order
         // does not compile.
         try 
         {
@@ -166,15 +169,16 @@ public class WeatherForecastActivity extends Activity
         } catch (ClientProtocolException e) 
         {
             e.printStackTrace();
-        } catch (IOException e) 
+            handler.sendEmptyMessage(0);
+        } catch (Exception e) 
         {
-        	
+        	handler.sendEmptyMessage(0);
         }
 	}
 	
 	/**
 	 * Fills the header, the five-day grid and the index tiles from one forecast. Any exception
-	 * skips the remaining steps, including dismissing the dialog.
+	 * skips the remaining steps; the dialog is dismissed either way.
 	 */
 	protected void refreshUI(WeatherInfoValueObject weatherInfo) 
 	{
@@ -202,11 +206,11 @@ public class WeatherForecastActivity extends Activity
 		indexDView.setText(weatherInfo.getIndex_d());
 		setIndex(weatherInfo);
 		
-		progressDialog.dismiss();
 		}catch( Exception e )
 		{
 			e.printStackTrace();
 		}
+		progressDialog.dismiss();
 	}
 	
 	//index
@@ -400,7 +404,14 @@ public class WeatherForecastActivity extends Activity
 	{
 		public void handleMessage(android.os.Message msg) 
 		{
-			setWeatherSituation(cityCode);
+			// The request runs on a separate thread, as the first load does.
+			new Thread(new Runnable() {
+				@Override
+				public void run() 
+				{
+					setWeatherSituation(cityCode);
+				}
+			}).start();
 		};
 	};
 }

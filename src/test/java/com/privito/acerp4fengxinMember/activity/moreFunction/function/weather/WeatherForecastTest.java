@@ -12,8 +12,10 @@ import android.widget.TextView;
 
 import com.privito.acerp4fengxinMember.AppTestCase;
 import com.privito.acerp4fengxinMember.R;
+import com.privito.acerp4fengxinMember.model.SettingInfo;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
@@ -55,6 +57,14 @@ public class WeatherForecastTest extends AppTestCase {
 			all.append(text(cell.findViewById(R.id.index))).append('=').append(text(cell.findViewById(R.id.index_d))).append(' ');
 		}
 		assertEquals("紫外线=弱 洗车=适宜 旅游=一般 舒适=较不舒适 晨练=较不宜 晾晒=基本适宜 感冒=易发 ", all.toString());
+	}
+
+	@Test
+	public void aCityTheServiceDoesNotKnowClosesTheLoadingDialog() {
+		SettingInfo.getInstance().putString(RuntimeEnvironment.getApplication(), "WEATHER_CITY_CODE", "101999999");
+		start(WeatherForecastActivity.class);
+		ProgressDialog loading = (ProgressDialog) ShadowDialog.getLatestDialog();
+		waitFor("the closed dialog", () -> !loading.isShowing());
 	}
 
 	private static String texts(WeatherForecastActivity activity, int... ids) {

@@ -240,7 +240,8 @@ public class LogoActivity extends Activity {
 	}
 
 	/**
-	 * Cancel goes on to login. Confirm starts the download and never reaches login from here.
+	 * Cancel goes on to login. Confirm starts the download, which goes on to login only when it
+	 * fails.
 	 */
 	private void showDownloadVersionDialog(Bundle bundle) {
 		final String newVersion = bundle.getString(NEW_VERSION);
@@ -309,6 +310,14 @@ public class LogoActivity extends Activity {
 				new MyResultCallback() {
 
 					@Override
+					public void onFault(RequestInfo requestInfo,
+							RuntimeException e) {
+						MyLog.e("downloadVersion", e.getMessage());
+						pd.dismiss();
+						toLoginHandler.sendEmptyMessage(0);
+					}
+
+					@Override
 					protected void onInputStreamComplete(
 							RequestInfo requestInfo, TransportResult result,
 							InputStream ins) {
@@ -344,7 +353,7 @@ public class LogoActivity extends Activity {
 								}
 								// The package is installed only if it is signed with the same
 								// certificates as the running app. Otherwise the file is deleted,
-								// and the exception is caught and logged below.
+								// and the exception is caught below, which goes on to login.
 								if (!hasSameSignatures(file)) {
 									file.delete();
 									throw new SecurityException(
@@ -365,6 +374,8 @@ public class LogoActivity extends Activity {
 								closeApplication(null);
 							} catch (Exception e) {
 								MyLog.e("downloadVersion", e.getMessage());
+								pd.dismiss();
+								toLoginHandler.sendEmptyMessage(0);
 							}
 						} finally {
 							if (fos != null) {

@@ -150,13 +150,15 @@ public class LogoActivityTest extends AppTestCase {
 	}
 
 	@Test
-	public void anArchiveSignedByAnotherKeyIsDeletedAndNotInstalled() throws Exception {
+	public void anArchiveSignedByAnotherKeyIsDeletedAndNotInstalledAndLoginFollows() throws Exception {
 		installed().signatures = new Signature[] { new Signature(new byte[] { 1, 2, 3 }) };
 		long length = archive().length();
 		LogoActivity logo = start(LogoActivity.class);
 		ProgressDialog progress = download();
 		waitFor("the checked download", () -> progress.getProgress() == length && versions.list().length == 0);
-		assertNull(shadowOf(logo).getNextStartedActivity());
+		waitFor("login", () -> shadowOf(logo).peekNextStartedActivity() != null);
+		assertEquals(LoginActivity.class.getName(), shadowOf(logo).getNextStartedActivity().getComponent().getClassName());
+		assertFalse(progress.isShowing());
 		assertFalse(SettingInfo.getInstance().getBoolean("NEW_VERSION", false));
 	}
 

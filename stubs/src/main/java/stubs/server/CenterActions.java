@@ -133,6 +133,7 @@ class CenterActions {
 		crop.setVillageId(sent.getVillageId());
 		crop.setSoil(sent.getSoil());
 		crop.setIrrigation(sent.getIrrigation());
+		crop.setMechanisation(sent.getMechanisation());
 		crop.setGis_lng(sent.getGis_lng());
 		crop.setGis_lat(sent.getGis_lat());
 		return Call.map("tuid", crop.getTuid());

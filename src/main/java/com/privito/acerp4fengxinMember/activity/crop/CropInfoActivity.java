@@ -111,6 +111,7 @@ public abstract class CropInfoActivity extends Activity {
 		cropAreaView.setValue(cropValue.getCropArea());
 		cropIrrigateFormView.setValue(cropValue.getIrrigation());
 		cropSoilSettingView.setValue(cropValue.getSoil());
+		cropModelView.setValue(cropValue.getMechanisation());
 		// The area is shown only when all five levels are present. A partial location leaves the
 		// area view blank.
 		if (cropValue.getProvinceId() != null && cropValue.getCityId() != null && cropValue.getCountyId() != null && cropValue.getTownId() != null
@@ -134,6 +135,7 @@ public abstract class CropInfoActivity extends Activity {
 		cropValue.setCropno(cropView.getValue());
 		cropValue.setIrrigation(cropIrrigateFormView.getValue());
 		cropValue.setSoil(cropSoilSettingView.getValue());
+		cropValue.setMechanisation(cropModelView.getValue());
 		// A blank area is stored as 0.0.
 		cropValue.setCropArea(cropAreaView.getValue() != null ? cropAreaView.getValue().doubleValue() : 0.0d);
 		cropValue.setAddress(areaView.getDisplayValue());

@@ -40,7 +40,7 @@ public class MemberCropTest extends MemberCenterScreens {
 		GridView crops = (GridView) grid.findViewById(R.id.gridview);
 		assertEquals(2, crops.getAdapter().getCount());
 
-		// add: crop from the catalogue, area, five-level location, soil, irrigation and a point on the map
+		// add: crop from the catalogue, area, five-level location, soil, irrigation, planting mode and a point on the map
 		click(grid, R.id.headerbar_right_image);
 		CropAddActivity add = (CropAddActivity) startedBy(grid);
 		click(add, R.id.cropValue);
@@ -52,6 +52,7 @@ public class MemberCropTest extends MemberCenterScreens {
 		pickArea(add, R.id.locationArea, "河北省", "石家庄市", "藁城区", "廉州镇", "西关村");
 		((TextView) add.findViewById(R.id.cropSoilSetting)).setText("沙土");
 		((TextView) add.findViewById(R.id.cropIrrigateForm)).setText("喷灌");
+		((TextView) add.findViewById(R.id.cropModel)).setText("人工");
 		LatLng point = choosePoint(add, 30, -20);
 		save(grid, add, 3);
 		MemberCropValueObject added = crop(2);
@@ -63,12 +64,14 @@ public class MemberCropTest extends MemberCenterScreens {
 		assertEquals(11112, added.getVillageId().intValue());
 		assertEquals("沙土", added.getSoil());
 		assertEquals("喷灌", added.getIrrigation());
+		assertEquals("人工", added.getMechanisation());
 		assertEquals(point.longitude, added.getGis_lng(), 1e-9);
 		assertEquals(point.latitude, added.getGis_lat(), 1e-9);
 
-		// edit: the map opens at the stored point, a new point and area are saved
+		// edit: the form shows the stored planting mode, the map opens at the stored point, a new point and area are saved
 		crops.performItemClick(null, 0, 0);
 		CropEditActivity edit = (CropEditActivity) startedBy(grid);
+		assertEquals("机播机收", ((TextView) edit.findViewById(R.id.cropModel)).getText().toString());
 		click(edit, R.id.locateButton);
 		Marker stored = ((MapView) startedBy(edit).findViewById(R.id.bmapsView)).getMap().getMarkers().get(0);
 		assertEquals(38.032, stored.getPosition().latitude, 1e-9);
@@ -78,6 +81,7 @@ public class MemberCropTest extends MemberCenterScreens {
 		save(grid, edit, 3);
 		assertEquals("玉米", crop(0).getCropName());
 		assertEquals(15.0, crop(0).getCropArea(), 0);
+		assertEquals("机播机收", crop(0).getMechanisation());
 		assertEquals(point.latitude, crop(0).getGis_lat(), 1e-9);
 		assertEquals(point.longitude, crop(0).getGis_lng(), 1e-9);
 

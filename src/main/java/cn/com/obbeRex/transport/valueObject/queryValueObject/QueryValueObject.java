@@ -130,7 +130,7 @@ public class QueryValueObject extends DynamicValueObject implements Serializable
 
     /**
      * Needs result to be non-null. Array rows are masked in the same array objects. A non-array
-     * row becomes "*" only when index 0 is filtered, and is otherwise left out of the new result.
+     * row becomes "*" when index 0 is filtered, and is otherwise kept as it is.
      */
     public void resultPriceControl(Collection<Integer> filterIndexs) {
         Collection result = new ArrayList();
@@ -142,6 +142,8 @@ public class QueryValueObject extends DynamicValueObject implements Serializable
             } else {
                 if (filterIndexs.contains(new Integer(0))) {
                     result.add("*");
+                } else {
+                    result.add(temp);
                 }
             }
         }
